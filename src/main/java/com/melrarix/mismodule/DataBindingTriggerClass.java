@@ -1,0 +1,6 @@
+package com.melrarix.mismodule;
+
+/**
+ * Has no fields or methods, so nothing in it runs.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,8 @@
+package com.melrarix.mismodule.ui.productCollection.createCollection
+
+/**
+ * Events sent once through CreateCollectionViewModel.status.
+ */
+enum class CreateCollectionStatus {
+    COLLECTION_CREATED
+}

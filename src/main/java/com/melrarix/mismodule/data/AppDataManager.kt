@@ -33,15 +33,16 @@ import com.melrarix.mismodule.utils.WebServices
 class AppDataManager constructor(private val mContext: Context,
                                  private val mGson: Gson,
                                  private val preferenceHelper: PreferenceHelper,
-                                 override val myRetrofit: MyRetrofit,
+                                 private val myRetrofit: MyRetrofit,
                                  private val database: AppDatabase) : DataManager {
 
     /**
      * Read through on every access instead of being stored in a field, so callers always get the
      * service myRetrofit holds at that moment.
      */
-    override val webServices: WebServices
-        get() = myRetrofit.webService
+    override fun getWebServices(): WebServices = myRetrofit.webService
+
+    override fun getMyRetrofit() = myRetrofit
 
     override fun getPreferences(): SharedPreferences {
         return preferenceHelper.getPreferences()

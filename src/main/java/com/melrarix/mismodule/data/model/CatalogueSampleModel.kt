@@ -46,8 +46,8 @@ data class CatalogueSampleModel(
     companion object CREATOR : Parcelable.Creator<CatalogueSampleModel> {
         override fun createFromParcel(parcel: Parcel): CatalogueSampleModel {
             // Reads follow the write order: five strings, then the price.
-            return CatalogueSampleModel(parcel.readString(), parcel.readString(), parcel.readString(),
-                    parcel.readString(), parcel.readString(), parcel.readFloat())
+            return CatalogueSampleModel(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
+                    parcel.readString()!!, parcel.readString()!!, parcel.readFloat())
         }
 
         override fun newArray(size: Int): Array<CatalogueSampleModel?> {

@@ -13,8 +13,10 @@ import com.melrarix.mismodule.data.model.POVerificationRightsModel
 
 class AppPreferencesHelper constructor(context: Context) : PreferenceHelper {
 
-    override val preferences: SharedPreferences =
+    private val preferences: SharedPreferences =
         PreferenceManager.getDefaultSharedPreferences(context)
+
+    override fun getPreferences() = preferences
 
     companion object {
         private const val PREF_KEY_CURRENT_CLIENT_CODE = "PREF_KEY_CURRENT_CLIENT_CODE"

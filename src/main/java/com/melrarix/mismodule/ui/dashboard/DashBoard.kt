@@ -70,14 +70,14 @@ class DashBoard : BaseActivity2<ActivityDashBoardBinding, DashboardViewModel>(),
         return dispatchingFragmentInjector
     }
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.activity_dash_board
+    @LayoutRes
+    override fun getLayoutId(): Int
+        = R.layout.activity_dash_board
     // Data binding variable id of the view model
-    override val bindingVariable: Int
-        get() = 8
-    override val viewModel: DashboardViewModel
-        get() = dashBoardViewModel
+    override fun getBindingVariable(): Int
+        = 8
+    override fun getViewModel(): DashboardViewModel
+        = dashBoardViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -334,7 +334,7 @@ class DashBoard : BaseActivity2<ActivityDashBoardBinding, DashboardViewModel>(),
                 }
             }
         })
-        groupDetailsViewModel.state.observe(this, Observer {
+        groupDetailsViewModel.getState().observe(this, Observer {
             it?.let { state ->
                 when (state) {
                     BaseState.SHOW_LOADING -> detailsDialog.showLoading()

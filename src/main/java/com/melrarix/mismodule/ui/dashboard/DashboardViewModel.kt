@@ -22,7 +22,7 @@ class DashboardViewModel(dataManager: DataManager,schedulerProvider: SchedulerPr
 
 
     var newNotifications: LiveData<Int>
-    val status = SingleLiveEvent<Event<DashboardStatus>>()
+    val status = SingleLiveEvent<DashboardStatus>()
 
 
 

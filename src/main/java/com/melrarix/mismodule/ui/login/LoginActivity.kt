@@ -133,7 +133,7 @@ class LoginActivity : BaseActivity<LoginViewModel>(), LoginNavigator {
             messageViewModel.status.observe(this, Observer { status ->
                 if (status == null)
                     return@Observer
-                if (status.equals(MessageStatus.TRY_AGAIN)) {
+                if (status.type == MessageStatus.TRY_AGAIN) {
                     if (isNetworkConnected()) {
                         loginViewModel.login(userId, password, rememberPassword)
                         hideKeyboard()

@@ -193,39 +193,39 @@ class ProductCatalogueActivity :
      */
     override fun showFabricDetails(refNo: String) {
         val action = CatalogueSampleDetailsFragmentDirections.actionCatalogueSampleDetailsFragmentToCatalogueParticularSampleDetailsFragment("Fabric Details", refNo)
-        action.loadFabric = true
+        action.setLoadFabric(true)
         navController.navigate(action)
     }
 
     override fun showTrimsDetails(refNo: String) {
         val action = CatalogueSampleDetailsFragmentDirections.actionCatalogueSampleDetailsFragmentToCatalogueParticularSampleDetailsFragment("Trims Details", refNo)
-        action.loadTrim = true
+        action.setLoadTrim(true)
         navController.navigate(action)
     }
 
     override fun showValueAdditionDetails(refNo: String) {
         val action = CatalogueSampleDetailsFragmentDirections.actionCatalogueSampleDetailsFragmentToCatalogueParticularSampleDetailsFragment("Value Addition Details", refNo)
-        action.loadValueAddition = true
+        action.setLoadValueAddition(true)
         navController.navigate(action)
     }
 
     override fun showFeedbackDetails(refNo: String) {
         val action = CatalogueSampleDetailsFragmentDirections.actionCatalogueSampleDetailsFragmentToCatalogueParticularSampleDetailsFragment("Feedback Details", refNo)
-        action.loadFeedback = true
+        action.setLoadFeedback(true)
         navController.navigate(action)
     }
 
     override fun showAttachmentDetails(refNo: String) {
         val action = CatalogueSampleDetailsFragmentDirections.actionCatalogueSampleDetailsFragmentToCatalogueParticularSampleDetailsFragment("Attachments", refNo)
-        action.loadAttachment = true
+        action.setLoadAttachment(true)
         navController.navigate(action)
     }
 
-    override fun showSampleDetails(sampleModel: CatalogueSampleModel) {
+    override fun showSampleDetails(sampleModel: CatalogueSampleModel?) {
         // The refNo argument is null here; the selected sample travels in the action's sample
         // property instead.
         val action = CatalogueSampleListFragmentDirections.actionCatalogueStyleListFragmentToCatalogueSampleDetailsFragment(null)
-        action.sample = sampleModel
+        action.setSample(sampleModel)
         navController.navigate(action)
     }
 }

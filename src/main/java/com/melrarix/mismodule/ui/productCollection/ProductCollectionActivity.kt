@@ -35,8 +35,8 @@ class ProductCollectionActivity : BaseActivity2<ActivityProductCollectionBinding
     lateinit var navController: NavController
 
 
-    override val viewModel: CollectionActivityViewModel
-        get() = collectionActivityViewModel
+    override fun getViewModel(): CollectionActivityViewModel
+        = collectionActivityViewModel
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = dispatchingFragmentInjector
 

@@ -8,7 +8,7 @@ import com.melrarix.mismodule.utils.rx.SchedulerProvider
 
 class SettingsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BaseViewModel2(dataManager, schedulerProvider) {
 
-    val status = SingleLiveEvent<Event<SettingsActivityStatus>?>()
+    val status = SingleLiveEvent<SettingsActivityStatus>()
     var ipChanged : Boolean = false
     fun onIpChange(){
         // Runs off the main thread; ipChanged becomes true only if both steps finish, any failure

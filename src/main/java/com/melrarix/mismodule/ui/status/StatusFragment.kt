@@ -34,8 +34,8 @@ class StatusFragment : BaseFragment<StatusViewModel>() {
      * Built with a plain constructor, so each fragment instance gets its own view model.
      */
     val statusViewModel = StatusViewModel()
-    override val viewModel: StatusViewModel
-        get() = statusViewModel
+    override fun getViewModel(): StatusViewModel
+        = statusViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -31,8 +31,8 @@ class ViewStatusFragment : BaseFragment<VerificationViewModel>() {
 
     // Scoped to the activity, so it is shared with other fragments there. It is looked up on every
     // access.
-    override val viewModel: VerificationViewModel
-        get() = ViewModelProviders.of(activity!!).get(VerificationViewModel::class.java)
+    override fun getViewModel(): VerificationViewModel
+        = ViewModelProviders.of(activity!!).get(VerificationViewModel::class.java)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

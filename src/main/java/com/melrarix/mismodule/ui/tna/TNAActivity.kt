@@ -26,7 +26,7 @@ class TNAActivity : BaseActivity<TNAViewModel>(), TNAUserCountFragment.Callback,
 
     private fun setUp() {
 
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
 
         // The toolbar must be the support action bar before the nav controller is bound to it, and
         // before the listener below uses supportActionBar!!.
@@ -59,7 +59,7 @@ class TNAActivity : BaseActivity<TNAViewModel>(), TNAUserCountFragment.Callback,
         * On back click
         * */
 
-        viewModel.setMovingForward(false)
+        viewModel.movingForward = false
 
         // The details screen calls completeActivity before it is left.
         if (navController.currentDestination!!.id == R.id.TNAActivityDetailsFragment)
@@ -79,7 +79,7 @@ class TNAActivity : BaseActivity<TNAViewModel>(), TNAUserCountFragment.Callback,
         * On TNA activity selection
         * */
 
-        viewModel.setMovingForward(true)
+        viewModel.movingForward = true
 
         navController.navigate(TNAFragmentDirections.actionTNAFragmentToTNAUserCountFragment(activityType))
     }
@@ -90,7 +90,7 @@ class TNAActivity : BaseActivity<TNAViewModel>(), TNAUserCountFragment.Callback,
         * On TNA activity selection
         * */
 
-        viewModel.setMovingForward(true)
+        viewModel.movingForward = true
 
         // This uses a TNAFragment action, so it is only valid while TNAFragment is the current
         // destination.

@@ -56,7 +56,7 @@ class TNAActivityDetailsFragment : BaseFragment<TNAViewModel>()
         // fragment. The details callback is re-pointed at this fragment every time the model is
         // fetched.
         val viewModel = ViewModelProviders.of(activity!!).get(TNAViewModel::class.java)
-        viewModel.setDetailsCallback(this)
+        viewModel.detailsCallback = this
         return viewModel
     }
 
@@ -122,7 +122,7 @@ class TNAActivityDetailsFragment : BaseFragment<TNAViewModel>()
         val args = TNAActivityDetailsFragmentArgs.fromBundle(arguments)
         // Throws if viewModel.type has not been set before this screen is shown.
         detailsAdapter = TNAActivityDetailsAdapter((viewModel.type)!!)
-        detailsAdapter?.setListener(this)
+        detailsAdapter?.listener = this
         view!!.findViewById<RecyclerView>(R.id.tnaActivityDetailsList).adapter = detailsAdapter
         view!!.findViewById<RecyclerView>(R.id.tnaActivityDetailsList).layoutManager = LinearLayoutManager(activity)
 
@@ -159,7 +159,7 @@ class TNAActivityDetailsFragment : BaseFragment<TNAViewModel>()
             showNoRecord(it != null && it.isEmpty())
         })
 
-        viewModel.isRefreshing().observe(this, Observer {
+        viewModel.isRefreshing.observe(this, Observer {
             if(it !=  null){
                 swipeLayout.isRefreshing = it
             }
@@ -262,7 +262,7 @@ class TNAActivityDetailsFragment : BaseFragment<TNAViewModel>()
 
         view.findViewById<Button>(R.id.send).setOnClickListener{
             val toId = toAdapter.selected
-            val ccDetails = ccAdapter.getSelectedUsers()
+            val ccDetails = ccAdapter.selectedUsers
             // The selected-users map must contain both the "USERNAME" and "USER_ID" keys, or this
             // throws. The dialog only closes when the send call returns true, so the typed input
             // survives a rejected send.
@@ -317,7 +317,7 @@ class TNAActivityDetailsFragment : BaseFragment<TNAViewModel>()
 
         view.findViewById<Button>(R.id.send).setOnClickListener{
             val toId = toAdapter.selected
-            val ccDetails = ccAdapter.getSelectedUsers()
+            val ccDetails = ccAdapter.selectedUsers
             if(viewModel.sendRevisionComment(toId, ccDetails["USERNAME"]!!, ccDetails["USER_ID"]!!, myCalendar.time, switch.isChecked, comment.text.toString(), details)){
                 dialog.dismiss()
             }
@@ -361,7 +361,7 @@ class TNAActivityDetailsFragment : BaseFragment<TNAViewModel>()
 
         view.findViewById<Button>(R.id.send).setOnClickListener{
             val toId = toAdapter.selected
-            val ccDetails = ccAdapter.getSelectedUsers()
+            val ccDetails = ccAdapter.selectedUsers
             if(viewModel.sendApprovalComment(toId, ccDetails["USERNAME"]!!, ccDetails["USER_ID"]!!, approvalType, switch.isChecked, comment.text.toString(), details)){
                 dialog.dismiss()
             }
@@ -381,20 +381,20 @@ class TNAActivityDetailsFragment : BaseFragment<TNAViewModel>()
             dialog.dismiss()
         }
         val commentHistoryAdapter = TNACommentHistoryAdapter()
-        commentHistoryAdapter.setListener(object: TNACommentHistoryAdapter.Callback{
+        commentHistoryAdapter.listener = object: TNACommentHistoryAdapter.Callback{
             override fun onForwardClick() {
                 // Opens the general-comment dialog for the same record, then closes the history.
                 // Closing the history also runs clearUserSelection.
                 showGeneralComment(details)
                 dialog.dismiss()
             }
-        })
+        }
         val recyclerView = view.findViewById<RecyclerView>(R.id.commentHistoryList)
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
         recyclerView.adapter = commentHistoryAdapter
         val noHistory = view.findViewById<Group>(R.id.noHistory)
-        val observer = Observer<MutableList<CommentHistory>> {
+        val observer = Observer<List<CommentHistory>> {
             // An empty or null list leaves the no-history group visible.
             if(it != null && !it.isEmpty()){
                 noHistory.visibility = View.GONE

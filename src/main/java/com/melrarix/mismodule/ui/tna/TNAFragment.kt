@@ -70,7 +70,7 @@ class TNAFragment : BaseFragment<TNAViewModel>(), View.OnClickListener {
                 swipeLayout.isRefreshing = false
             })
 
-        viewModel.isRefreshing().observe(this, Observer { aBoolean ->
+        viewModel.isRefreshing.observe(this, Observer { aBoolean ->
             aBoolean?.let { swipeLayout.isRefreshing = it }
         })
 

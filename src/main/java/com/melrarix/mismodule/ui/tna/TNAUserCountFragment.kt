@@ -69,7 +69,7 @@ class TNAUserCountFragment : BaseFragment<TNAViewModel>(), TNACountAdapter.Callb
         swipeLayout.setOnRefreshListener { viewModel.loadActivityCountsByUserName(true) }
 
         countAdapter = TNACountAdapter()
-        countAdapter?.setListener(this)
+        countAdapter?.listener = this
         view!!.findViewById<RecyclerView>(R.id.tnaUserCountList).adapter = countAdapter
         view!!.findViewById<RecyclerView>(R.id.tnaUserCountList).layoutManager =
             LinearLayoutManager(activity!!)
@@ -83,7 +83,7 @@ class TNAUserCountFragment : BaseFragment<TNAViewModel>(), TNACountAdapter.Callb
                 swipeLayout.isRefreshing = false
             })
 
-        viewModel.isRefreshing().observe(this, Observer { aBoolean ->
+        viewModel.isRefreshing.observe(this, Observer { aBoolean ->
             aBoolean?.let { swipeLayout.isRefreshing = it }
             // While the list has never been loaded, every refresh change shows the no-record
             // message.

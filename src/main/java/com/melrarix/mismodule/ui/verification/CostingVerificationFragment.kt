@@ -50,8 +50,8 @@ class CostingVerificationFragment : BaseFragment<VerificationViewModel>(),
      * The ViewModel is scoped to the host activity, so other fragments of that activity share it
      * and its lists outlive this fragment's view.
      */
-    override val viewModel: VerificationViewModel
-        get() {
+    override fun getViewModel(): VerificationViewModel
+        {
             return ViewModelProviders.of(activity!!).get(VerificationViewModel::class.java)
         }
 
@@ -73,7 +73,7 @@ class CostingVerificationFragment : BaseFragment<VerificationViewModel>(),
         setHasOptionsMenu(true)
 
         adapter = CostingVerificationAdapter()
-        adapter?.setListener(this)
+        adapter?.listener = this
 
         view!!.findViewById<RecyclerView>(R.id.poVerificationList).layoutManager =
             LinearLayoutManager(activity)
@@ -101,9 +101,9 @@ class CostingVerificationFragment : BaseFragment<VerificationViewModel>(),
                 swipeRefresh.isRefreshing = it
             }
             // Shows the empty view only while the main list has never been set.
-            showNoRecord(viewModel.getVerificationCostingList().value == null)
+            showNoRecord(viewModel.verificationCostingList.value == null)
         })
-        viewModel.getVerificationCostingList()
+        viewModel.verificationCostingList
             .observe(this, Observer<List<CostingVerificationModel>> {
                 // Both lists feed the same adapter, so an update from the list not on screen is
                 // ignored.
@@ -114,7 +114,7 @@ class CostingVerificationFragment : BaseFragment<VerificationViewModel>(),
                 showNoRecord(it != null && it.isEmpty())
                 swipeRefresh.isRefreshing = false
             })
-        viewModel.getVerificationCostingSearchList()
+        viewModel.verificationCostingSearchList
             .observe(this, Observer<List<CostingVerificationModel>> {
                 if (it != null && searchEnable) {
                     adapter?.addItems(it)
@@ -149,7 +149,7 @@ class CostingVerificationFragment : BaseFragment<VerificationViewModel>(),
                 // Leaves search mode and refills the adapter from the cached main list without
                 // reloading it.
                 reloadView(false)
-                val list = viewModel.getVerificationCostingList().value
+                val list = viewModel.verificationCostingList.value
                 if (list != null) {
                     adapter!!.addItems(list)
                 }

@@ -60,7 +60,7 @@ class OrderVerificationFragment : BaseFragment<VerificationViewModel>(), OrderVe
     private fun setUp() {
         setHasOptionsMenu(true)
         adapter = OrderVerificationAdapter()
-        adapter?.setListener(this)
+        adapter?.listener = this
 
         orderVerificationList.layoutManager = LinearLayoutManager(activity)
         orderVerificationList.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
@@ -74,7 +74,7 @@ class OrderVerificationFragment : BaseFragment<VerificationViewModel>(), OrderVe
                 swipeLayout.isRefreshing = false
                 return@setOnRefreshListener
             }
-            viewModel.loadOrderVerification(isRefreshing = false, isPullToRefresh = true)
+            viewModel.loadOrderVerification(deletePrev = false, refreshing = true)
         }
 
         viewModel.isRefreshing.observe(owner, Observer {
@@ -101,7 +101,7 @@ class OrderVerificationFragment : BaseFragment<VerificationViewModel>(), OrderVe
             showNoRecord(it != null && it.isEmpty())
         })
         // First load is neither a refresh nor a pull-to-refresh.
-        viewModel.loadOrderVerification(isRefreshing = false, isPullToRefresh = false)
+        viewModel.loadOrderVerification(deletePrev = false, refreshing = false)
     }
 
     private fun showNoRecord(show: Boolean) {

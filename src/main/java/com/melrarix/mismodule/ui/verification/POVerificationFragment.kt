@@ -77,7 +77,7 @@ class POVerificationFragment : BaseFragment<VerificationViewModel>(), ItemPoVeri
                 swipeLayout.isRefreshing = false
                 return@setOnRefreshListener
             }
-            getViewModel().loadPoVerification(args.poType, flagCash = false, isLoad = true)
+            getViewModel().loadPoVerification(args.poType, deletePrev = false, refreshing = true)
         }
 
 
@@ -107,7 +107,7 @@ class POVerificationFragment : BaseFragment<VerificationViewModel>(), ItemPoVeri
         })
 
         // The first load passes isLoad = false; pull-to-refresh passes true.
-        getViewModel().loadPoVerification(args.poType, flagCash = false, isLoad = false)
+        getViewModel().loadPoVerification(args.poType, deletePrev = false, refreshing = false)
     }
 
     private fun showNoRecord(show: Boolean) {

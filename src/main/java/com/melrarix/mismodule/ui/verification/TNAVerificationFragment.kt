@@ -116,7 +116,7 @@ class TNAVerificationFragment : BaseFragment<VerificationViewModel>(), TNAVerifi
 
         })
 
-        viewModel.loadTNAVerification(force = false, swipeRefreshing = false)
+        viewModel.loadTNAVerification(deletePrev = false, refreshing = false)
     }
 
 

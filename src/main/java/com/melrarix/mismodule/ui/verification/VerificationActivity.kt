@@ -66,11 +66,11 @@ class VerificationActivity : BaseActivity<VerificationViewModel>(), Verification
     private var MAIN_VERIFICATION_HEIGHT = 0
     private var OTHER_VERIFICATION_HEIGHT = 0
 
-    override val viewModel: VerificationViewModel
-        get() = ViewModelProviders.of(this).get(VerificationViewModel::class.java)
+    override fun getViewModel(): VerificationViewModel
+        = ViewModelProviders.of(this).get(VerificationViewModel::class.java)
 
-    override val layoutId: Int
-        get() = R.layout.activity_verification
+    override fun getLayoutId(): Int
+        = R.layout.activity_verification
 
     internal val fromCalendar by lazy { Calendar.getInstance(TimeZone.getDefault()) }
     internal val toCalendar by lazy { Calendar.getInstance(TimeZone.getDefault()) }
@@ -82,7 +82,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel>(), Verification
 
     private fun setUp() {
         args = VerificationActivityArgs.fromBundle(intent.extras)
-        viewModel.setNavigator(this)
+        viewModel.navigator = this
         navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_verification) as NavHostFragment
         navController = navHostFragment.navController
         val navInflater = navController.navInflater

@@ -23,11 +23,11 @@ class VerificationFragment : BaseFragment<VerificationViewModel>(), View.OnClick
      * Scoped to the activity, so this fragment shares one VerificationViewModel instance with its
      * host activity.
      */
-    override val viewModel: VerificationViewModel
-    get() = ViewModelProviders.of(activity!!).get(VerificationViewModel::class.java)
+    override fun getViewModel(): VerificationViewModel
+    = ViewModelProviders.of(activity!!).get(VerificationViewModel::class.java)
 
-    override val layoutId: Int
-    get() = R.layout.fragment_verification
+    override fun getLayoutId(): Int
+    = R.layout.fragment_verification
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -295,12 +295,12 @@ class AskMeFragment : BaseFragment2<FragmentAskMeBinding, AskMeViewModel>(), OnD
         val suggestionList = view.findViewById<RecyclerView>(R.id.suggestionList)
         val adapter = SuggestionCategoryAdapter()
         // Picking a suggestion runs its action and then closes the sheet.
-        adapter.setListener(object : SuggestionCategoryAdapter.SuggestionClickListener {
+        adapter.listener = object : SuggestionCategoryAdapter.SuggestionClickListener {
             override fun onSuggestionClick(action: String) {
                 askMeViewModel.performSuggestionAction(action)
                 dialog.dismiss()
             }
-        })
+        }
         suggestionList.adapter = adapter
         suggestionList.hasFixedSize()
         suggestionList.layoutManager = LinearLayoutManager(activity)

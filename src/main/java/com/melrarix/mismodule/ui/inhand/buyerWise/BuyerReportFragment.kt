@@ -222,7 +222,7 @@ class BuyerReportFragment : BaseFragment2<FragmentBuyerReportBinding, BuyerRepor
         messageDialog.setTryAgainVisibility(false)
         messageDialog.show()
         messageViewModel.status.observe(this, Observer {
-            if (it == MessageStatus.FINISH) {
+            if (it?.type == MessageStatus.FINISH) {
                 activity!!.onBackPressed()
             }
         })

@@ -48,11 +48,11 @@ class CurrencyReportFragment : BaseFragment2<FragmentCurrencyReportBinding, Curr
         ViewModelProviders.of(this, viewModelFactory).get(CurrencyReportViewModel::class.java)
     }
 
-    override val layoutId = R.layout.fragment_currency_report
+    override fun getLayoutId() = R.layout.fragment_currency_report
 
-    override val bindingVariable = 8
+    override fun getBindingVariable() = 8
 
-    override val refreshLayoutId = R.id.refreshLayout
+    override fun getRefreshLayoutId() = R.id.refreshLayout
 
 
     override fun getViewModel() = currencyReportViewModel
@@ -204,7 +204,7 @@ class CurrencyReportFragment : BaseFragment2<FragmentCurrencyReportBinding, Curr
         // Dismissing the dialog with FINISH leaves the screen through the activity's back
         // handling.
         messageViewModel.status.observe(this, Observer {
-            when (it) {
+            when (it?.type) {
                 MessageStatus.FINISH -> {
                     activity!!.onBackPressed()
                 }

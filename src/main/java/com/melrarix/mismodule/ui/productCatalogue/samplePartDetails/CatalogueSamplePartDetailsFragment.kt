@@ -152,12 +152,12 @@ class CatalogueSamplePartDetailsFragment : BaseFragment2<FragmentCatalogueSample
                 visibility = View.VISIBLE
             }
             val adapter = ProductCatalogueFeedbackAdapter()
-            adapter.setListener(this)
+            adapter.listener = this
             recyclerView.adapter = adapter
             samplePartDetailsViewModel.feedbackDetails.observe(this, Observer {
                 it?.let {
                     adapter.addItems(it)
-                    feedbackPlayer!!.setFeedbackList(it)
+                    feedbackPlayer!!.feedbackList = it
                 }
             })
         } else if (navigationArgs.loadAttachment) {
@@ -165,7 +165,7 @@ class CatalogueSamplePartDetailsFragment : BaseFragment2<FragmentCatalogueSample
             recyclerView.layoutManager = layoutManager
             val adapter = ProductCatalogueAttachmentAdapter()
             recyclerView.adapter = adapter
-            adapter.setListener(this)
+            adapter.listener = this
             // Fixed set of attachment entries
             val attachmentList = mutableListOf<CatalogueAttachmentModel>()
             // Each entry uses the file name for both the first and second fields. The MIME type is

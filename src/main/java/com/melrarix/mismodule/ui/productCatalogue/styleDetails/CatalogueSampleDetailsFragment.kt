@@ -47,8 +47,8 @@ class CatalogueSampleDetailsFragment : BaseFragment2<FragmentCatalogueSampleDeta
     private val sampleDetailsViewModel: CatalogueSampleDetailsViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory)[CatalogueSampleDetailsViewModel::class.java]
     }
-    override val viewModel: CatalogueSampleDetailsViewModel
-        get() = sampleDetailsViewModel
+    override fun getViewModel(): CatalogueSampleDetailsViewModel
+        = sampleDetailsViewModel
     interface Callback {
         fun showFabricDetails(refNo: String)
         fun showTrimsDetails(refNo: String)
@@ -248,11 +248,11 @@ class CatalogueSampleDetailsFragment : BaseFragment2<FragmentCatalogueSampleDeta
         dialog.show()
     }
 
-    override val bindingVariable: Int
-        get() = 8
+    override fun getBindingVariable(): Int
+        = 8
 
-    override val layoutId: Int
-        get() = R.layout.fragment_catalogue_sample_details
+    override fun getLayoutId(): Int
+        = R.layout.fragment_catalogue_sample_details
 
     override fun getRefreshLayoutId(): Int {
         return -1

@@ -105,7 +105,7 @@ class CatalogueSampleListFragment: BaseFragment2<FragmentCatalogueStyleListBindi
             this.hasFixedSize()
             adapter = ProductCatalogueSampleListAdapter().apply {
                 this@CatalogueSampleListFragment.adapter = this
-                setListener(this@CatalogueSampleListFragment)
+                listener = this@CatalogueSampleListFragment
             }
         }
         // Both observers are tied to the fragment's lifecycle, and null emissions are ignored.
@@ -117,7 +117,7 @@ class CatalogueSampleListFragment: BaseFragment2<FragmentCatalogueStyleListBindi
         sampleListViewModel.status.observe(this, Observer {
             // Of all statuses, only OPEN_SAMPLE_SHARING_DIALOG is acted on here; it reads the
             // model the view model prepared.
-            if(it != null && it == CatalogueSampleListStatus.OPEN_SAMPLE_SHARING_DIALOG){
+            if(it != null && it.type == CatalogueSampleListStatus.OPEN_SAMPLE_SHARING_DIALOG){
                 openCatalogueSharingPopup(sampleListViewModel.catalogueSampleModel)
             }
         })

@@ -148,7 +148,7 @@ class CollectionItemsListFragment : BaseFragment2<FragmentCollectionItemsListBin
                 // This path must match the one startCamera() hands the camera and startCropping()
                 // reads, so all three rely on getCaptureImageName() naming the same file each
                 // time.
-                val imageFile = File(activity!!.externalCacheDir, collectionListViewModel.getCaptureImageName())
+                val imageFile = File(activity!!.externalCacheDir, collectionListViewModel.captureImageName)
                 collectionListViewModel.saveImage(activity!!, Uri.fromFile(imageFile), args!!.collectionName)
             }
 
@@ -164,7 +164,7 @@ class CollectionItemsListFragment : BaseFragment2<FragmentCollectionItemsListBin
             throw TypeCastException()
         (activity as AppCompatActivity).supportActionBar!!.setTitle(args!!.collectionName)
         view!!.findViewById<RecyclerView>(R.id.collectionFilesList).layoutManager = GridLayoutManager(activity!!, 3)
-        collectionFilesListAdapter.setListener(this)
+        collectionFilesListAdapter.listener = this
         view!!.findViewById<RecyclerView>(R.id.collectionFilesList).adapter = collectionFilesListAdapter
 
         collectionListViewModel.loadCollectionFiles(args!!.collectionName)
@@ -188,7 +188,7 @@ class CollectionItemsListFragment : BaseFragment2<FragmentCollectionItemsListBin
     private fun startObservingFiles() {
         // If getCollectionList() returns null, no observer is attached and the grid stays empty.
         // Each emission is passed to addItems.
-        collectionListViewModel.getCollectionList()?.observe(this, Observer {
+        collectionListViewModel.collectionList?.observe(this, Observer {
             it?.let { collectionFilesListAdapter.addItems(it) }
         })
     }
@@ -202,12 +202,12 @@ class CollectionItemsListFragment : BaseFragment2<FragmentCollectionItemsListBin
         val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // The camera writes the full-size photo to this file in externalCacheDir, and
         // startCropping() later reads it back from the same path.
-        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(File(activity!!.externalCacheDir, collectionListViewModel.getCaptureImageName())))
+        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(File(activity!!.externalCacheDir, collectionListViewModel.captureImageName)))
         startActivityForResult(cameraIntent, CAPTURE_IMAGE)
     }
 
     private fun startCropping() {
-        CropImage.activity(Uri.fromFile(File(activity!!.externalCacheDir, collectionListViewModel.getCaptureImageName())))
+        CropImage.activity(Uri.fromFile(File(activity!!.externalCacheDir, collectionListViewModel.captureImageName)))
                 .start(context!!, this)
     }
 

@@ -111,7 +111,7 @@ class CollectionListFragment : BaseFragment2<FragmentCollectionListBinding, Coll
 
     private fun setUp() {
         collectionList.layoutManager = GridLayoutManager(activity!!, 3)
-        collectionListAdapter.setListener(this)
+        collectionListAdapter.listener = this
         collectionList.adapter = collectionListAdapter
 
         // If collectionList is null, no observer is attached and the grid stays empty.

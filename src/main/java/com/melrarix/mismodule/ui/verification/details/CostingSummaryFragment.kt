@@ -69,7 +69,7 @@ class CostingSummaryFragment : BaseFragment<VerificationViewModel>(), CostingSum
         view!!.findViewById<TextView>(R.id.description).text = costingData.description
 
         adapter = CostingSummaryTypeAdapter(costingData.defaultCurrencyCode, costingData.currencyCode)
-        adapter.setListener(this)
+        adapter.listener = this
         view!!.findViewById<RecyclerView>(R.id.costingSummaryList).apply {
             layoutManager = LinearLayoutManager(activity)
             addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))

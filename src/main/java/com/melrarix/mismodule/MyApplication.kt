@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Service
 import android.content.Context
+import com.google.firebase.FirebaseApp
 import com.melrarix.mismodule.data.DataManager
 import com.melrarix.mismodule.di.AppModule
 import com.melrarix.mismodule.di.DaggerAppComponent
@@ -47,6 +48,7 @@ class MyApplication : Application(), HasActivityInjector, HasServiceInjector {
         super.onCreate()
         DaggerAppComponent.builder().application(this).build().inject(this)
         AppLogger.init(this)
+        FirebaseApp.initializeApp(this)
         initialize(this)
         MyTextToSpeech.initialize(this, dataManager!!)
     }

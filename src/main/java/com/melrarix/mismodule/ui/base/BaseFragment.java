@@ -41,6 +41,12 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>> extends Fragment
         });
     }
 
+    public final View requireView() {
+        View view = getView();
+        if (view == null) throw new IllegalStateException("Fragment " + this + " has no view");
+        return view;
+    }
+
     /**
      * Implemented by hosts that want to hear about their fragments.
      */

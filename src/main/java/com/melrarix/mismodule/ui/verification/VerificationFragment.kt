@@ -64,6 +64,7 @@ class VerificationFragment : BaseFragment<VerificationViewModel>(), View.OnClick
     }
 
     private fun showCounts(statusModel: List<VerificationStatusModel>) {
+        val view = view!!
         val verificationTypes = arrayOf(
                 view.findViewById(R.id.accPoCount) as TextView,
                 view.findViewById(R.id.costingVerificationCount) as TextView,

@@ -49,10 +49,10 @@ class CcSpinnerAdapter(
         var view = convertView
         if (view == null) {
             if (dropDown) {
-                view = LayoutInflater.from(context).inflate(R.layout.item_to_cc_spinner_drop_down, parent, false)
+                view = LayoutInflater.from(context).inflate(R.layout.item_to_cc_spinner_drop_down, parent, false)!!
                 view.tag = DropDownViewHolder(view)
             } else {
-                view = LayoutInflater.from(context).inflate(R.layout.item_to_cc_spinner, parent, false)
+                view = LayoutInflater.from(context).inflate(R.layout.item_to_cc_spinner, parent, false)!!
                 view.tag = ItemViewHolder(view)
             }
         }

@@ -1,0 +1,18 @@
+// Stand-in for com.theartofdev.edmodo.cropper.CropImageActivity (Android Image Cropper library): no cropping UI;
+// it returns RESULT_OK at once with the image it was given, uncropped.
+package com.theartofdev.edmodo.cropper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+public class CropImageActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Uri source = getIntent().getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_SOURCE);
+        setResult(RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(source, null)));
+        finish();
+    }
+}

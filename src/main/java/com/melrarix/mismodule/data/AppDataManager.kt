@@ -381,14 +381,14 @@ class AppDataManager constructor(private val mContext: Context,
     }
 
     /**
-     * Accepts null and forwards it unchanged. getFCMToken is declared non-null, so the helper
-     * decides what is read back after a null save.
+     * Accepts null and forwards it unchanged; getFCMToken then reads back null, as before any
+     * token arrived.
      */
     override fun saveFCMToken(token: String?) {
         preferenceHelper.saveFCMToken(token)
     }
 
-    override fun getFCMToken(): String {
+    override fun getFCMToken(): String? {
        return preferenceHelper.getFCMToken()
     }
 

@@ -3,7 +3,9 @@ package com.melrarix.mismodule
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import android.speech.SpeechRecognizer
 import android.support.v7.preference.PreferenceManager
 import android.view.View
 import android.widget.EditText
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import stubserver.StubServer
 
 /**
@@ -83,6 +86,16 @@ abstract class AppTest {
         val dashboard = follow(login, DashBoard::class.java)
         waitUntil("the dashboard setup") { dataManager.groupCode.isNotEmpty() }
         return dashboard
+    }
+
+    /** Speaks to Ask me: taps the microphone and hands the words to the recognizer's listener. */
+    fun say(dashboard: DashBoard, words: String) {
+        waitUntil("the voice commands to be seeded") { dataManager.getVoiceModel("MIS", false).size >= 17 }
+        dashboard.findViewById<View>(R.id.speech).performClick()
+        val results = Bundle()
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(words))
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Waits for the activity to start another one, and brings that one up. */

@@ -12,4 +12,5 @@ class AccountTest : AppTest() {
         assertEquals("PRIYA", dataManager.userName)
         assertEquals("SKF", dataManager.companyCode)
     }
+
 }

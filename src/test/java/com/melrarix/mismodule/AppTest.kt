@@ -78,13 +78,13 @@ abstract class AppTest {
         Robolectric.buildActivity(type, intent).setup().get()
 
     /** Signs in from the app's start, as a user does, and waits for the dashboard's setup. */
-    fun signIn(email: String = "priya@sunriseknit.example", password: String = "Priya@123"): DashBoard {
+    fun signIn(email: String = "priya@sunriseknit.example", password: String = "Priya@123", waitForSetup: Boolean = true): DashBoard {
         val login = follow(launch(SplashActivity::class.java), LoginActivity::class.java)
         login.findViewById<EditText>(R.id.userEmail).setText(email)
         login.findViewById<EditText>(R.id.userPassword).setText(password)
         login.findViewById<View>(R.id.signIn).performClick()
         val dashboard = follow(login, DashBoard::class.java)
-        waitUntil("the dashboard setup") { dataManager.groupCode.isNotEmpty() }
+        if (waitForSetup) waitUntil("the dashboard setup") { dataManager.groupCode.isNotEmpty() }
         return dashboard
     }
 

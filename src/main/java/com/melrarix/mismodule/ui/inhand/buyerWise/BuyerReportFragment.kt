@@ -220,6 +220,7 @@ class BuyerReportFragment : BaseFragment2<FragmentBuyerReportBinding, BuyerRepor
         val messageDialog = MessageDialog(activity!!, messageViewModel)
         messageDialog.setLifecycleObserver(this)
         messageDialog.setTryAgainVisibility(false)
+        messageDialog.setMessageType(MessageDialog.MSG_TYPE_ERROR)
         messageDialog.show()
         messageViewModel.status.observe(this, Observer {
             if (it?.type == MessageStatus.FINISH) {

@@ -200,6 +200,7 @@ class CurrencyReportFragment : BaseFragment2<FragmentCurrencyReportBinding, Curr
         )
         messageDialog.setLifecycleObserver(this)
         messageDialog.setTryAgainVisibility(false)
+        messageDialog.setMessageType(MessageDialog.MSG_TYPE_ERROR)
         messageDialog.show()
         // Dismissing the dialog with FINISH leaves the screen through the activity's back
         // handling.

@@ -137,6 +137,7 @@ class CatalogueSamplePartDetailsFragment : BaseFragment2<FragmentCatalogueSample
                 }
             })
         } else if (navigationArgs.loadFeedback) {
+            samplePartDetailsViewModel.loadFeedback()
             val layoutManager = LinearLayoutManager(activity)
             recyclerView.layoutManager = layoutManager
             // The player must exist before the observer below can hand it the feedback list.
@@ -146,6 +147,7 @@ class CatalogueSamplePartDetailsFragment : BaseFragment2<FragmentCatalogueSample
                     MusicControlBinding.inflate(LayoutInflater.from(view!!.context), null, false)
             // The music control layout binds to the player as its view model.
             binding.viewModel = feedbackPlayer
+            binding.lifecycleOwner = this
             view!!.findViewById<CardView>(R.id.musicCard).run {
                 addView(binding.root)
                 // The music card is only shown for feedback.

@@ -103,7 +103,7 @@ class CatalogueSampleDetailsFragment : BaseFragment2<FragmentCatalogueSampleDeta
         if (args.sample != null) {
             sampleDetailsViewModel.loadSampleDetails(args.sample!!)
         } else {
-            sampleDetailsViewModel.loadSummary(args.styleRefNo!!)
+            sampleDetailsViewModel.loadSample(args.styleRefNo!!)
         }
         val listener = View.OnClickListener { v ->
             val refNo = sampleDetailsViewModel.sampleDetails.value!!.refNo
@@ -234,6 +234,7 @@ class CatalogueSampleDetailsFragment : BaseFragment2<FragmentCatalogueSampleDeta
         val alert = AlertDialog.Builder(activity!!)
         val binder = PopupCatalogueFeedbackBinding.inflate(layoutInflater, null, false)
         binder.viewModel = viewModel
+        binder.lifecycleOwner = this
         val dialog = alert.create()
         dialog.setView(binder.root)
         val cancelButton = binder.root.findViewById<ImageView>(R.id.close)

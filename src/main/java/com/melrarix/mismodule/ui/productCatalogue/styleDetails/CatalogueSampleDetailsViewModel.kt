@@ -46,6 +46,30 @@ class CatalogueSampleDetailsViewModel(dataManager: DataManager, schedulerProvide
     loadSummary(sampleModel.refNo)
   }
 
+  /**
+   * Reached with a reference number only (the scanner): the sample itself is fetched by it, then
+   * its cost summary.
+   */
+  fun loadSample(refNo: String) {
+    compositeDisposable.add(
+        dataManager.getWebServices().getCatalogueStylesSample(refNo)
+            .observeOn(schedulerProvider.computation())
+            .subscribeOn(schedulerProvider.io())
+            .subscribeWith(
+                object : DisposableSingleObserver<List<CatalogueSampleModel>>() {
+                  override fun onSuccess(list: List<CatalogueSampleModel>) {
+                    list.firstOrNull()?.let { sampleDetails.postValue(it) }
+                  }
+
+                  override fun onError(e: Throwable) {
+                    Timber.e(e)
+                  }
+                }
+            )
+    )
+    loadSummary(refNo)
+  }
+
   fun loadSummary(refNo: String) {
     // postValue works from any thread; both onSuccess and onError clear the loading state.
     baseState.postValue(BaseState.SHOW_LOADING)

@@ -27,7 +27,7 @@ class FeedbackPlayer(context: Context, dataManager: DataManager, schedulers: Sch
         // Previous and next are enabled only when their files exist.
         prevEnable.set(checkFileExsits(prev))
         nextEnable.set(checkFileExsits(next))
-        playEnable.postValue(checkFileExsits(current))
+        playEnable.value = checkFileExsits(current)
         if (playEnable.value!! && changeTrack(current!!)) {
             startPlaying()
         }

@@ -4,6 +4,8 @@ import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProvider
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.support.v7.app.AlertDialog
 import android.support.v7.app.AppCompatActivity
@@ -108,17 +110,26 @@ class CatalogueSampleListFragment: BaseFragment2<FragmentCatalogueStyleListBindi
                 listener = this@CatalogueSampleListFragment
             }
         }
-        // Both observers are tied to the fragment's lifecycle, and null emissions are ignored.
+        // The observers are tied to the fragment's lifecycle, and null emissions are ignored.
         sampleListViewModel.styleList.observe(this, Observer {
             if(it != null){
                 adapter.addItems(it)
             }
         })
+        sampleListViewModel.searchList.observe(this, Observer {
+            if(it != null){
+                adapter.addItems(it)
+            }
+        })
         sampleListViewModel.status.observe(this, Observer {
-            // Of all statuses, only OPEN_SAMPLE_SHARING_DIALOG is acted on here; it reads the
-            // model the view model prepared.
+            // OPEN_SAMPLE_SHARING_DIALOG reads the model the view model prepared; SHARE_SAMPLES
+            // carries the text and the files to send.
             if(it != null && it.type == CatalogueSampleListStatus.OPEN_SAMPLE_SHARING_DIALOG){
                 openCatalogueSharingPopup(sampleListViewModel.catalogueSampleModel)
+            }
+            else if(it != null && it.type == CatalogueSampleListStatus.SHARE_SAMPLES){
+                @Suppress("UNCHECKED_CAST")
+                shareSamples(it.data as Pair<String, ArrayList<Uri>>)
             }
         })
     }
@@ -311,8 +322,27 @@ class CatalogueSampleListFragment: BaseFragment2<FragmentCatalogueStyleListBindi
         view.findViewById<Switch>(R.id.feedback).isChecked = catalogueSharingModel.feedbackSharing
         // The count comes from the adapter's current selection, not from the sharing model.
         view.findViewById<TextView>(R.id.sampleAttached).text = "${adapter.totalSelected()} Sample attached"
+        // The switches as left in the popup choose the parts this share carries.
         view.findViewById<Button>(R.id.send).setOnClickListener {
+            catalogueSharingModel.fabricSharing = view.findViewById<Switch>(R.id.fabric).isChecked
+            catalogueSharingModel.trimsSharing = view.findViewById<Switch>(R.id.trims).isChecked
+            catalogueSharingModel.valueAdditionSharing = view.findViewById<Switch>(R.id.valueAddition).isChecked
+            catalogueSharingModel.feedbackSharing = view.findViewById<Switch>(R.id.feedback).isChecked
+            sampleListViewModel.shareSamples(catalogueSharingModel)
+            dialog.dismiss()
         }
         dialog.show()
+    }
+
+    /**
+     * Text alone goes as ACTION_SEND; with feedback files it goes as ACTION_SEND_MULTIPLE. The
+     * selection mode ends once the share sheet is up.
+     */
+    private fun shareSamples(share: Pair<String, ArrayList<Uri>>){
+        val shareIntent = if(share.second.isEmpty()) Intent(Intent.ACTION_SEND).setType("text/plain")
+            else Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, share.second)
+        shareIntent.putExtra(Intent.EXTRA_TEXT, share.first)
+        startActivityForResult(Intent.createChooser(shareIntent, "Sharing Samples"), 1111)
+        actionMode?.finish()
     }
 }

@@ -252,7 +252,8 @@ final class Erp {
             case "GetTNAUserActivityDetails": {
                 JsonArray out = new JsonArray();
                 for (JsonObject a : openActivities(c))
-                    if (r.q("UserName").equalsIgnoreCase(s(a, "RESP_PERSON")) && r.q("status").equals(s(a, "TNA_STATUS"))) {
+                    // an empty UserName (the "ALL" row) asks for every user's activities
+                    if ((r.q("UserName").isEmpty() || r.q("UserName").equalsIgnoreCase(s(a, "RESP_PERSON"))) && r.q("status").equals(s(a, "TNA_STATUS"))) {
                         JsonObject o = order(s(a, "ORDER_NO"), s(a, "STYLE_NO"));
                         JsonArray comments = arr(a, "comments");
                         JsonObject row = copy(a, "RESP_PERSON", "ACTIVITY_GROUP", "IS_HIGHLIGHT", "STYLE_NO", "ORDER_NO", "ACTIVITY_NAME", "COMMIT_DATE",
@@ -580,7 +581,7 @@ final class Erp {
         String stamp = now(STAMP);
         if (!a.has("comments")) a.add("comments", new JsonArray());
         a.getAsJsonArray("comments").add(obj("COMMENTS", r.q("COMMENTS"), "COMMENT_TYPE", type, "COMMENT_BY", r.q("COMMENT_BY"),
-                "COMMENT_DATE", stamp, "TO_USER", r.q("TO_USER"), "CC_USER", r.q("CC_USER")));
+                "COMMENT_DATE", stamp, "TO_USER", r.q("TO_USER"), "CC_USER", r.q("CC_USER"), "TO_USER_ID", r.q("TO_USER_ID"), "CC_USER_ID", r.q("CC_USER_ID")));
         // notify the To and CC users
         Set<String> to = new LinkedHashSet<>();
         for (String u : (r.q("TO_USER") + "," + r.q("CC_USER")).split(",")) if (!u.trim().isEmpty()) to.add(u.trim());

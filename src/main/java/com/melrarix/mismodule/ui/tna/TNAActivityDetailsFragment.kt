@@ -211,13 +211,12 @@ class TNAActivityDetailsFragment : BaseFragment<TNAViewModel>()
                     // and "UP" sorts descending. Tapping the same header therefore alternates,
                     // while the other headers are reset to null so they start ascending.
                     if (textView.tag == null || textView.tag.toString() == "DOWN") {
-                        // The list sorted is always tnaActivitySearchList.value, whichever mode is
-                        // active.
-                        viewModel.sort(true, viewModel.tnaActivitySearchList.value, field)
+                        // The view model sorts the list of the active mode.
+                        viewModel.sort(true, null, field)
                         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, directionUp, null)
                         textView.tag = "UP"
                     } else {
-                        viewModel.sort(false, viewModel.tnaActivitySearchList.value, field)
+                        viewModel.sort(false, null, field)
                         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, directionDown, null)
                         textView.tag = "DOWN"
                     }

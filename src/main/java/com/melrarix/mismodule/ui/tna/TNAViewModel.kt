@@ -179,11 +179,12 @@ class TNAViewModel : BaseViewModel<TNANavigator>() {
             type = activityType
 
         // Group managers with no fixed user go to per-user counts first; everyone else goes
-        // straight to details, which requires userName to be non-null.
+        // straight to the details of the named user, or else of the signed-in user.
         if (userName != null || !dataManager.isGroupManager().equals("Y", true)) {
-            loadActivityDetails(userName!!, false)
+            val user = userName ?: dataManager.getUserName()
+            loadActivityDetails(user, false)
 
-            navigator.openTNAUserActivityDetails(userName!!)
+            navigator.openTNAUserActivityDetails(user)
 
         } else {
             navigator.openTNAUserActivityCounts(activityType)
@@ -201,7 +202,7 @@ class TNAViewModel : BaseViewModel<TNANavigator>() {
         compositeDisposable.add(
             dataManager.getWebServices().getUserCount(type!!, dataManager.getCompanyCode())
                 .subscribeOn(Schedulers.io())
-                .observeOn(mSchedulerProvider.computation())
+                .observeOn(mSchedulerProvider.ui())
                 .subscribeWith(object : DisposableSingleObserver<List<TNAUserCount>>() {
                     override fun onSuccess(t: List<TNAUserCount>) {
 
@@ -337,7 +338,8 @@ class TNAViewModel : BaseViewModel<TNANavigator>() {
 
                                 tnaUserCountList.postValue(null)
                                 loadActivityCountsByUserName(false)
-                                tnaCount.postValue(null)
+                                // Cleared at once, as loadCounts skips while counts are held.
+                                tnaCount.value = null
                                 loadCounts(this@TNAViewModel.userName, false)
 
                                 showLoading(false)

@@ -172,6 +172,7 @@ class AccountTest : AppTest() {
         binding.button.performClick()
         assertEquals("SAU", dataManager.companyCode)
         waitUntil("the setup for that company") { dataManager.groupCode.isNotEmpty() }
+        waitUntil("the user list of that client") { dataManager.allUserName.isNotEmpty() }
         dashboard.invalidateOptionsMenu()
         val menu = dashboard.findViewById<Toolbar>(R.id.toolbar).menu
         waitUntil("the menu") { menu.findItem(R.id.switchCompany) != null }

@@ -395,8 +395,9 @@ class DashBoard : BaseActivity2<ActivityDashBoardBinding, DashboardViewModel>(),
                     SwitchCompanyStatus.FINISH -> {
                         bottomSheetDialog.dismiss()
                         // After a company switch the setup dialog opens, so group details are
-                        // fetched again.
+                        // fetched again, and so is the user list, which needs the client id.
                         showSetupDialog()
+                        dashBoardViewModel.addUserNames()
                     }
                     SwitchCompanyStatus.DISABLE_BACK -> {
                         // After DISABLE_BACK, neither the back key nor a tap outside can dismiss

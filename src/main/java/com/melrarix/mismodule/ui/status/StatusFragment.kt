@@ -80,8 +80,9 @@ class StatusFragment : BaseFragment<StatusViewModel>() {
                     totalQuantity.text = order!!.totalOrderQuantity.toString()
                     statusViewModel.loadImage(order!!.styleNo, order!!.orderNo)
                 }
-                titles = listOf("Quantity", "Fabric","Trims")
+                titles = listOf("Status", "Quantity", "Fabric","Trims")
                 fragmentList = listOf(
+                    ViewStatusFragment.newInstance(args.orderDetails!!),
                     OrderQuantityFragment.newInstance(args.orderDetails!!),
                     OrderFabricTrimsFragment.newInstance(args.orderDetails!!,true),
                     OrderFabricTrimsFragment.newInstance(args.orderDetails!!,false),

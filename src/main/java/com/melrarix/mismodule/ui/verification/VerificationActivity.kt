@@ -11,7 +11,6 @@ import android.widget.DatePicker
 
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.findNavController
 import androidx.navigation.ui.setupActionBarWithNavController
 
 import com.melrarix.mismodule.R
@@ -99,7 +98,6 @@ class VerificationActivity : BaseActivity<VerificationViewModel>(), Verification
         }
         navController.graph = graph
         setSupportActionBar(findViewById(R.id.toolbar))
-        navController = findNavController(R.id.nav_host_fragment)
         setupActionBarWithNavController(navController)
 
         // Heights can only be read after the first layout pass. The listener removes itself so it
@@ -272,6 +270,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel>(), Verification
     }
 
     override fun showOrderDetails(model: OrderVerificationModel) {
+        viewModel.clearOrderVerificationDetailsInfo()
         val navDirections = OrderVerificationFragmentDirections.actionOrderVerificationFragmentToOrderVerificationDetailsFragment(model, VERIFICATION_STATUS)
         navController.navigate(navDirections)
     }

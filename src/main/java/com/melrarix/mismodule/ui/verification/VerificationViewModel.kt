@@ -578,15 +578,14 @@ class VerificationViewModel : BaseViewModel<VerificationNavigator>() {
     }
 
     /**
-     * The orderNo term is matched against orderDate. Both terms must match, and an empty term
-     * matches all.
+     * Both terms must match, and an empty term matches all.
      */
     fun searchTNA(styleNo: String, orderNo: String) {
         if (this.verificationTNAList.value == null) return
         showLoading(true)
         val list: ArrayList<TNAVerificationModel> = ArrayList()
         this.verificationTNAList.value?.forEach {
-            if (it.styleNo.contains(styleNo, true) && it.orderDate.contains(orderNo, true))
+            if (it.styleNo.contains(styleNo, true) && it.orderNo.contains(orderNo, true))
                 list.add(it)
         }
         this.verificationTNASearchList.value = list
@@ -781,14 +780,14 @@ class VerificationViewModel : BaseViewModel<VerificationNavigator>() {
     }
 
     /**
-     * The orderNo term is matched against orderDate, with the same rules as searchTNA.
+     * Same rules as searchTNA.
      */
     fun searchOrder(styleNo: String, orderNo: String) {
         if (this.verificationOrderList.value == null) return
         showLoading(true)
         val list: ArrayList<OrderVerificationModel> = ArrayList()
         this.verificationOrderList.value?.forEach {
-            if (it.styleNo.contains(styleNo, true) && it.orderDate.contains(orderNo, true))
+            if (it.styleNo.contains(styleNo, true) && it.orderNo.contains(orderNo, true))
                 list.add(it)
         }
         this.verificationOrderSearchList.value = list

@@ -118,7 +118,7 @@ class MyMessagingService : FirebaseMessagingService() {
         // cleared.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, 0)
+        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT)
         builder.setContentIntent(pendingIntent)
         val notification = builder.build()
         // The id is always 1, so each new notification replaces the one still shown.

@@ -185,6 +185,9 @@ class InHandReportTest : AppTest() {
 
         // With INR alone the header holds only the total, and nothing is spoken.
         for (code in listOf("KMG", "BWA")) server.find("buyers", "BUYER_CODE", code).addProperty("CURRENCY_CODE", "INR")
+        // The list is observed more than once per load: let the first refresh finish speaking.
+        val settled = System.currentTimeMillis() + 1000
+        waitUntil("the first refresh to settle") { System.currentTimeMillis() > settled }
         speech().clearLastSpokenText()
         pull(report)
         waitUntil("the header") { header(report) == listOf("total 1") }

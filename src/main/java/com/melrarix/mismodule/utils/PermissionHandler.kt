@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.support.v4.app.ActivityCompat
+import android.support.v4.app.Fragment
 import android.support.v4.content.ContextCompat
 
 /**
@@ -24,5 +25,13 @@ object PermissionHandler {
 
     fun askForPermission(group: Int, activity: Activity?) {
         if (activity != null) ActivityCompat.requestPermissions(activity, permissions(group), group)
+    }
+
+    /**
+     * Asked by the fragment itself, so that the result comes back to its own
+     * onRequestPermissionsResult.
+     */
+    fun askForPermission(group: Int, fragment: Fragment) {
+        fragment.requestPermissions(permissions(group), group)
     }
 }

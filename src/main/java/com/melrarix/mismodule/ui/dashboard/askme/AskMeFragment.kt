@@ -224,7 +224,7 @@ class AskMeFragment : BaseFragment2<FragmentAskMeBinding, AskMeViewModel>(), OnD
             listening = !listening
 
         } else {
-            PermissionHandler.askForPermission(1, activity)
+            PermissionHandler.askForPermission(1, this)
         }
     }
 

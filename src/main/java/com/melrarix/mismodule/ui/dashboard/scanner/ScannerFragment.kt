@@ -161,7 +161,7 @@ class ScannerFragment : BaseFragment2<FragmentScannerBinding, ScannerViewModel>(
         // Without the permission the camera stays paused; onRequestPermissionsResult retries once
         // it is granted.
         if (!PermissionHandler.checkPermission(activity, 3)) {
-            PermissionHandler.askForPermission(3, activity)
+            PermissionHandler.askForPermission(3, this)
         } else
             scannerView.resume()
     }

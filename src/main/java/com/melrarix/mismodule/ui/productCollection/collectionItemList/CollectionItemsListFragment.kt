@@ -195,7 +195,7 @@ class CollectionItemsListFragment : BaseFragment2<FragmentCollectionItemsListBin
 
     private fun startCamera() {
         if (!PermissionHandler.checkPermission(activity, 3)) {
-            PermissionHandler.askForPermission(3, activity)
+            PermissionHandler.askForPermission(3, this)
             return
         }
 

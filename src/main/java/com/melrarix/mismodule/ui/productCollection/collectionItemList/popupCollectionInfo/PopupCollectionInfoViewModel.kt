@@ -84,7 +84,7 @@ class PopupCollectionInfoViewModel(
                     Timber.e(e.toString())
                 }
             }
-            collectionFile!!.comment = comment.value!!
+            collectionFile!!.comment = comment.value ?: ""
             dataManager.updateCollectionFile(collectionFile!!)
             // DATA_CHANGED is posted before FINISH so the change is reported before the popup
             // closes.

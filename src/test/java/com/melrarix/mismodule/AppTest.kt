@@ -98,14 +98,20 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Waits for the activity to start another one, and brings that one up. */
-    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+    /** Waits for the activity to start another one, and gives that one's intent. */
+    fun started(from: Activity): Intent {
         var next: Intent? = null
-        waitUntil("${type.simpleName} to start") {
+        waitUntil("an activity to start") {
             next = shadowOf(from).nextStartedActivity
             next != null
         }
-        org.junit.Assert.assertEquals(type.name, next!!.component!!.className)
+        return next!!
+    }
+
+    /** Waits for the activity to start another one, and brings that one up. */
+    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        val next = started(from)
+        org.junit.Assert.assertEquals(type.name, next.component!!.className)
         return launch(type, next)
     }
 }

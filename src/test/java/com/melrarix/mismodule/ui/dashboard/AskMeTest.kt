@@ -1,7 +1,5 @@
 package com.melrarix.mismodule.ui.dashboard
 
-import android.app.Activity
-import android.content.Intent
 import android.speech.tts.TextToSpeech
 import android.support.design.widget.BottomSheetDialog
 import android.support.v7.preference.PreferenceManager
@@ -22,16 +20,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class AskMeTest : AppTest() {
-
-    /** Waits for the activity to start another one and gives that one's intent. */
-    private fun started(from: Activity): Intent {
-        var next: Intent? = null
-        waitUntil("an activity to start") {
-            next = shadowOf(from).nextStartedActivity
-            next != null
-        }
-        return next!!
-    }
 
     private fun opens(dashboard: DashBoard, words: String, activity: String, vararg extras: Pair<String, Any?>) {
         say(dashboard, words)

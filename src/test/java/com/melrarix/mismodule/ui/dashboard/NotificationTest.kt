@@ -3,7 +3,6 @@ package com.melrarix.mismodule.ui.dashboard
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
 import android.support.v4.app.Fragment
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
@@ -45,16 +44,6 @@ class NotificationTest : AppTest() {
 
     private fun current(dashboard: DashBoard): Fragment? =
         dashboard.supportFragmentManager.findFragmentById(R.id.nav_dashboard)!!.childFragmentManager.primaryNavigationFragment
-
-    /** Waits for the activity to start another one and gives that one's intent. */
-    private fun started(from: Activity): Intent {
-        var next: Intent? = null
-        waitUntil("an activity to start") {
-            next = shadowOf(from).nextStartedActivity
-            next != null
-        }
-        return next!!
-    }
 
     private fun rows(dashboard: DashBoard): RecyclerView {
         val list = current(dashboard)!!.view!!.findViewById<RecyclerView>(R.id.notificationList)

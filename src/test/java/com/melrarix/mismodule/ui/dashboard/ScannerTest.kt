@@ -55,13 +55,9 @@ class ScannerTest : AppTest() {
         assertTrue(scanner.isResumed)
 
         decode(scanner, "8901234511071", BarcodeFormat.EAN_13)
-        var intent: android.content.Intent? = null
-        waitUntil("the catalogue to open") {
-            intent = shadowOf(dashboard).nextStartedActivity
-            intent != null
-        }
-        assertEquals("com.melrarix.mismodule.ui.productCatalogue.ProductCatalogueActivity", intent!!.component!!.className)
-        assertEquals("SR-1107", intent!!.getStringExtra("refNo"))
+        val intent = started(dashboard)
+        assertEquals("com.melrarix.mismodule.ui.productCatalogue.ProductCatalogueActivity", intent.component!!.className)
+        assertEquals("SR-1107", intent.getStringExtra("refNo"))
     }
 
     @Test

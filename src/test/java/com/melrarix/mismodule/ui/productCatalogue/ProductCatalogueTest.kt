@@ -139,14 +139,10 @@ class ProductCatalogueTest : AppTest() {
         val popup = ShadowDialog.getLatestDialog()
         set(popup)
         popup.findViewById<Button>(R.id.send).performClick()
-        var chooser: Intent? = null
-        waitUntil("the share sheet") {
-            chooser = shadowOf(catalogue).nextStartedActivity
-            chooser != null
-        }
-        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val chooser = started(catalogue)
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertFalse(popup.isShowing)
-        return chooser!!.getParcelableExtra(Intent.EXTRA_INTENT)!!
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT)!!
     }
 
     @Test

@@ -271,12 +271,12 @@ class ProductCollectionTest : AppTest() {
         views(screen(activity).view!!, FloatingActionButton::class.java)[0].performClick()
         idle()
         grant(activity, Manifest.permission.CAMERA)
-        assertEquals(listOf(MediaStore.ACTION_IMAGE_CAPTURE), started(activity).map { it.action })
+        assertEquals(listOf(MediaStore.ACTION_IMAGE_CAPTURE), startedForResult(activity).map { it.action })
     }
 
     /** The user allows what the screen asks for in the system's permission dialog. */
     private fun grant(activity: Activity, permission: String) {
-        val request = started(activity).single { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
+        val request = startedForResult(activity).single { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
         val names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
         assertTrue(permission in names)
         shadowOf(app).grantPermissions(*names)
@@ -287,7 +287,7 @@ class ProductCollectionTest : AppTest() {
     }
 
     /** The activities started for a result since the last look. */
-    private fun started(activity: Activity): List<Intent> =
+    private fun startedForResult(activity: Activity): List<Intent> =
         generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent }.toList()
 
     @Test

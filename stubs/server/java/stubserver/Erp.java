@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -104,14 +105,18 @@ final class Erp {
                         sums.computeIfAbsent(key, k -> new double[1])[0] += qty(o) * num(o, "PRICE");
                     }
                 JsonArray out = new JsonArray();
+                // VALUE_IN_INR: the currency's in-hand total in INR, the same on each of its rows
+                Map<String, Double> inInr = new HashMap<>();
                 for (Map.Entry<String, double[]> e : sums.entrySet()) {
                     String[] k = e.getKey().split("\n");
-                    double rate = rate(k[1]);
-                    JsonObject row = obj("TOTAL_CURRENCY_VALUE", amt(e.getValue()[0]), "VALUE_IN_INR", amt(rate), "CURRENCY_NAME", k[1],
-                            "TOTAL_VALUE_IN_INR", amt(e.getValue()[0] * rate));
+                    double inr = round2(e.getValue()[0] * rate(k[1]));
+                    inInr.merge(k[1], inr, Double::sum);
+                    JsonObject row = obj("TOTAL_CURRENCY_VALUE", amt(e.getValue()[0]), "CURRENCY_NAME", k[1], "TOTAL_VALUE_IN_INR", amt(inr));
                     if (byBuyer) row.addProperty("BUYER_NAME", k[0]);
                     out.add(row);
                 }
+                for (JsonElement row : out)
+                    row.getAsJsonObject().addProperty("VALUE_IN_INR", amt(inInr.get(s(row.getAsJsonObject(), "CURRENCY_NAME"))));
                 return out;
             }
 

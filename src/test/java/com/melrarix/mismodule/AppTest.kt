@@ -16,6 +16,7 @@ import com.melrarix.mismodule.ui.login.LoginActivity
 import com.melrarix.mismodule.ui.splash.SplashActivity
 import com.melrarix.mismodule.utils.MyRetrofit
 import com.melrarix.mismodule.utils.MyTextToSpeech
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -42,6 +43,11 @@ abstract class AppTest {
 
     @Before
     fun startServers() {
+        // A task of an earlier test can wait for good on that test's stopped background loopers
+        // (a SharedPreferences commit, say). RxJava's pools are static and would keep handing that
+        // thread new tasks: each test starts with new pools.
+        Schedulers.shutdown()
+        Schedulers.start()
         server = StubServer.start(0)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

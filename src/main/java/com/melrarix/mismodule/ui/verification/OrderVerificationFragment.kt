@@ -117,6 +117,7 @@ class OrderVerificationFragment : BaseFragment<VerificationViewModel>(), OrderVe
         // myMenu is lateinit, so reloadView throws if it runs before the menu has been created.
         this.myMenu = menu!!
         inflater!!.inflate(R.menu.menu_activity_details, menu)
+        reloadView(searchEnable)
     }
 
 

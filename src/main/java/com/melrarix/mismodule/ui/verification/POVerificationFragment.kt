@@ -131,6 +131,7 @@ class POVerificationFragment : BaseFragment<VerificationViewModel>(), ItemPoVeri
     override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
         myMenu = menu!!
         inflater!!.inflate(R.menu.menu_activity_details, menu)
+        reloadView(searchEnable)
     }
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean = when (item!!.itemId) {

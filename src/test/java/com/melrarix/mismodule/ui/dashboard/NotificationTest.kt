@@ -60,7 +60,8 @@ class NotificationTest : AppTest() {
         val dashboard = signIn()
         waitUntil("the unread count") { badge(dashboard).text == "2" }
         (badge(dashboard).parent as ViewGroup).performClick()
-        waitUntil("the notification list") { current(dashboard) is NotificationFragment }
+        // The list is read from the database after the screen opens: wait for its rows.
+        waitUntil("the notification list") { current(dashboard) is NotificationFragment && rows(dashboard).adapter!!.itemCount == 2 }
         return dashboard
     }
 
@@ -68,7 +69,6 @@ class NotificationTest : AppTest() {
     fun notificationsAreSyncedCountedListedAndMarkedSeen() {
         val dashboard = openTheList()
         assertEquals("2 Notifications", dashboard.supportActionBar!!.title)
-        assertEquals(2, rows(dashboard).adapter!!.itemCount)
         dashboard.onBackPressed()
         waitUntil("the rows to be marked seen") { current(dashboard) !is NotificationFragment && badge(dashboard).text == "0" }
     }
@@ -77,7 +77,6 @@ class NotificationTest : AppTest() {
     fun swipingDeletesAndTappingOpensThePoDetails() {
         val dashboard = openTheList()
         var list = rows(dashboard)
-        waitUntil("the rows") { list.adapter!!.itemCount == 2 }
 
         // newest first: the comment, then the PO
         val swipe = list.getItemDecorationAt(0) as ItemTouchHelper

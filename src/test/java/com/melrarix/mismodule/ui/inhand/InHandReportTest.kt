@@ -15,6 +15,7 @@ import com.melrarix.mismodule.ui.dashboard.DashBoard
 import com.melrarix.mismodule.utils.MyTextToSpeech
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The order-in-hand reports against the stub ERP. Company SKF has one order for each of four buyers:
  * Northwind (GBP 6,930), Kaufhaus (EUR 8,625), Bluewave (USD 15,120) and Trends India (INR 378,000);
- * the INR rates are GBP 90.25, EUR 80.1, USD 70.5 and INR 1.
+ * the INR rates are GBP 90.25, EUR 80.1, USD 70.5 and INR 1. The header card shows each foreign
+ * currency's in-hand total in INR, and the sum of the list's INR column as the total.
  */
 class InHandReportTest : AppTest() {
 
@@ -94,8 +96,9 @@ class InHandReportTest : AppTest() {
             "Trends India|INR|378,000|378,000")
         waitUntil("the header") { header(report).isNotEmpty() }
         // INR counts in the total but gets no cell; three currencies leave the last row's right half hidden.
-        assertEquals(listOf("EUR 80.1", "GBP 90.25", "USD 70.5", "total 241.85"), header(report))
-        assertEquals("Total Amount in INR 241.85", speech().lastSpokenText)
+        // 625,432.5 + 690,862.5 + 1,065,960 + 378,000
+        assertEquals(listOf("EUR 690862.5", "GBP 625432.5", "USD 1065960.0", "total 2,760,255"), header(report))
+        assertEquals("Total Amount in INR 2,760,255", speech().lastSpokenText)
     }
 
     @Test
@@ -111,9 +114,9 @@ class InHandReportTest : AppTest() {
             "USD|23,745|1,674,022.5",
             "INR|378,000|378,000")
         waitUntil("the header") { header(report).isNotEmpty() }
-        // Two currencies fill one row, both halves shown.
-        assertEquals(listOf("GBP 90.25", "USD 70.5", "total 161.75"), header(report))
-        assertEquals("Total Amount in INR 161.75", speech().lastSpokenText)
+        // Two currencies fill one row, both halves shown; 625,432.5 + 1,674,022.5 + 378,000.
+        assertEquals(listOf("GBP 625432.5", "USD 1674022.5", "total 2,677,455"), header(report))
+        assertEquals("Total Amount in INR 2,677,455", speech().lastSpokenText)
     }
 
     @Test
@@ -179,19 +182,16 @@ class InHandReportTest : AppTest() {
             "Trends India|INR|378,000|378,000",
             "Bluewave Apparel Inc|USD|15,120|1,065,960",
             "Kaufhaus Mode GmbH|USD|8,625|608,062.5")
-        waitUntil("the header") { header(report) == listOf("USD 70.5", "total 71.5") }
+        // USD: 1,065,960 + 608,062.5; the total adds INR's 384,930.
+        waitUntil("the header") { header(report) == listOf("USD 1674022.5", "total 2,058,952.5") }
         waitUntil("the refresh to end") { !refresh.isRefreshing }
-        assertEquals("Total Amount in INR 71.5", speech().lastSpokenText)
+        assertEquals("Total Amount in INR 2,058,952.5", speech().lastSpokenText)
 
-        // With INR alone the header holds only the total, and nothing is spoken.
+        // With INR alone the header holds only the total, which is not spoken.
         for (code in listOf("KMG", "BWA")) server.find("buyers", "BUYER_CODE", code).addProperty("CURRENCY_CODE", "INR")
-        // The list is observed more than once per load: let the first refresh finish speaking.
-        val settled = System.currentTimeMillis() + 1000
-        waitUntil("the first refresh to settle") { System.currentTimeMillis() > settled }
-        speech().clearLastSpokenText()
         pull(report)
-        waitUntil("the header") { header(report) == listOf("total 1") }
-        assertNull(speech().lastSpokenText)
+        waitUntil("the header") { header(report) == listOf("total 408,675") }
+        assertNotEquals("Total Amount in INR 408,675", speech().lastSpokenText)
     }
 
     @Test

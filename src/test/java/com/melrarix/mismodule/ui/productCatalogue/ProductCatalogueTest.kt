@@ -285,8 +285,8 @@ class ProductCatalogueTest : AppTest() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(take.path), ShadowMediaPlayer.MediaInfo(2000, 0))
         record.dispatchTouchEvent(MotionEvent.obtain(0, 600, MotionEvent.ACTION_UP, 0f, 0f, 0))
         // released: the take is loaded for playback
-        waitUntil("the recording to stop") { popup.findViewById<View>(R.id.play).isClickable }
-        assertEquals(2000, popup.findViewById<SeekBar>(R.id.seekBar).max)
+        // (play is enabled before the take's length is read)
+        waitUntil("the take to be loaded") { popup.findViewById<View>(R.id.play).isClickable && popup.findViewById<SeekBar>(R.id.seekBar).max == 2000 }
         popup.findViewById<View>(R.id.send).performClick()
         val saved = audioDir.listFiles()!!.toList()
         assertEquals(1, saved.size)

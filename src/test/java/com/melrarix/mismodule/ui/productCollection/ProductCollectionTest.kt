@@ -196,6 +196,23 @@ class ProductCollectionTest : AppTest() {
         assertTrue(File(root, "Winter").isDirectory)
         val collections = dataManager.allCollections.apply { observeForever { } }
         waitUntil("the new row") { collections.value?.map { it.collectionName } == listOf("Summer", "Winter") }
+
+        // Later sheets of the same visit start blank with Create off, and close when theirs opens.
+        for (next in listOf("Denim", "Linen")) {
+            activity.onBackPressed()
+            views(screen(activity).view!!, FloatingActionButton::class.java)[0].performClick()
+            idle()
+            val again = latestDialog() as BottomSheetDialog
+            val againName = views(again.window!!.decorView, TextInputEditText::class.java)[0]
+            val againCreate = views(again.window!!.decorView, Button::class.java)[0]
+            assertEquals("", againName.text.toString())
+            assertFalse(againCreate.isEnabled)
+            againName.setText(next)
+            waitUntil("the name to be accepted") { againCreate.isEnabled }
+            againCreate.performClick()
+            waitUntil("$next to open") { screen(activity) is CollectionItemsListFragment && activity.supportActionBar!!.title == next }
+            assertFalse(again.isShowing)
+        }
     }
 
     @Test

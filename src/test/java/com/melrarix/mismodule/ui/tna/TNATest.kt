@@ -3,6 +3,7 @@ package com.melrarix.mismodule.ui.tna
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.DialogInterface
+import android.arch.lifecycle.Observer
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.support.v4.widget.SwipeRefreshLayout
@@ -24,6 +25,7 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.melrarix.mismodule.AppTest
 import com.melrarix.mismodule.R
+import com.melrarix.mismodule.data.model.TNAActivityDetails
 import com.melrarix.mismodule.data.model.ToCcModel
 import com.melrarix.mismodule.ui.dashboard.DashBoard
 import com.melrarix.mismodule.ui.login.LoginActivity
@@ -82,8 +84,8 @@ class TNATest : AppTest() {
         val dashboard = signInAsManager()
         // with a user name the manager goes straight to that user's activities
         var tna = openTNA(dashboard, "t&a status anil")
-        tna.findViewById<View>(R.id.tnaOngoingCount).performClick()
-        waitUntil("ANIL's ongoing activities") { styles(tna) == listOf("NW-TS-2201") }
+        openActivities(tna, R.id.tnaOngoingCount)
+        assertEquals(listOf("NW-TS-2201"), styles(tna))
         assertEquals(R.id.TNAActivityDetailsFragment, tna.navController.currentDestination!!.id)
         tna.finish()
 
@@ -155,8 +157,8 @@ class TNATest : AppTest() {
         search(tna, "k")
         tna.onBackPressed()
         idle()
-        tna.findViewById<View>(R.id.tnaPendingCount).performClick()
-        waitUntil("the pending activities") { styles(tna).size == 3 }
+        openActivities(tna, R.id.tnaPendingCount)
+        assertEquals(3, styles(tna).size)
         tap(tna, R.id.txtStyle)
         assertEquals(listOf("KM-HD-330", "NW-TS-2201", "TI-KU-14"), styles(tna))
 
@@ -182,8 +184,8 @@ class TNATest : AppTest() {
         waitUntil("the new pending count") { counts(tna)[0] == "2" }
 
         // nothing ticked: nothing is sent
-        tna.findViewById<View>(R.id.tnaPendingCount).performClick()
-        waitUntil("the activities") { styles(tna).size == 2 }
+        openActivities(tna, R.id.tnaPendingCount)
+        assertEquals(2, styles(tna).size)
         ShadowToast.reset()
         tna.onBackPressed()
         idle()
@@ -262,8 +264,8 @@ class TNATest : AppTest() {
     fun approveOrRejectOnlyForApprovalPending() {
         val dashboard = signIn()
         val tna = openTNA(dashboard, "t&a status")
-        tna.findViewById<View>(R.id.tnaApprovalPendingCount).performClick()
-        waitUntil("the activity waiting for approval") { styles(tna).size == 1 }
+        openActivities(tna, R.id.tnaApprovalPendingCount)
+        assertEquals(1, styles(tna).size)
         val row = rows(tna)[0]
         assertFalse(R.id.revisionComment in rowMenu(row))
 
@@ -294,8 +296,8 @@ class TNATest : AppTest() {
     fun commentHistoryAndForward() {
         val dashboard = signIn()
         val tna = openTNA(dashboard, "t&a status")
-        tna.findViewById<View>(R.id.tnaApprovalPendingCount).performClick()
-        waitUntil("the activity waiting for approval") { styles(tna).size == 1 }
+        openActivities(tna, R.id.tnaApprovalPendingCount)
+        assertEquals(1, styles(tna).size)
         chooseFromRowMenu(rows(tna)[0], R.id.commentHistory)
         val history = dialogWith(R.id.commentHistoryList)
         val list = history.findViewById<RecyclerView>(R.id.commentHistoryList)
@@ -350,10 +352,24 @@ class TNATest : AppTest() {
         addActivity("SKF-1804", "TI-KU-14", "Cutting Start", "PRIYA", "P", 0)
         val tna = openTNA(signIn(), "t&a status")
         assertEquals("3", counts(tna)[0])
-        tna.findViewById<View>(R.id.tnaPendingCount).performClick()
-        waitUntil("the pending activities") { styles(tna).size == 3 }
+        openActivities(tna, R.id.tnaPendingCount)
+        assertEquals(3, styles(tna).size)
         assertEquals(R.id.TNAActivityDetailsFragment, tna.navController.currentDestination!!.id)
         return tna
+    }
+
+    /**
+     * Taps a count that opens the activities. The model loads them and the screen it opens loads
+     * them again: waits for both answers, so a late one cannot replace the rows a test works on.
+     */
+    private fun openActivities(tna: TNAActivity, count: Int) {
+        var answers = 0
+        val counter = Observer<List<TNAActivityDetails>> { if (it != null) answers++ }
+        tna.viewModel.tnaActivityDetailsList.observeForever(counter)
+        answers = 0
+        tna.findViewById<View>(count).performClick()
+        waitUntil("both loads of the activities") { answers == 2 }
+        tna.viewModel.tnaActivityDetailsList.removeObserver(counter)
     }
 
     /** Searches the details by style, from the menu. */

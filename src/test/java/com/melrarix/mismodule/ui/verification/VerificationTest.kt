@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment
 import android.support.v4.view.ViewPager
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.Toolbar
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -83,6 +85,12 @@ class VerificationTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Whether the toolbar offers Refresh, as in search mode, rather than Search. */
+    private fun refreshOffered(activity: VerificationActivity): Boolean {
+        val menu = activity.findViewById<Toolbar>(R.id.toolbar).menu
+        return menu.findItem(R.id.action_refresh).isVisible && !menu.findItem(R.id.action_search).isVisible
+    }
+
     private fun back(activity: VerificationActivity) {
         activity.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
@@ -94,27 +102,31 @@ class VerificationTest : AppTest() {
     fun theRangeDefaultsToTheLastWeekIsStoredAndTheCountsFollowIt() {
         val dashboard = signIn()
         say(dashboard, "verification status")
-        val activity = follow(dashboard, VerificationActivity::class.java)
+        // The model asks for the counts of the stored range, still empty, and again when the
+        // activity has saved the last week; either answer may land last. Built step by step, so
+        // both answers are counted from the start and a later range is checked after them.
+        val controller = Robolectric.buildActivity(VerificationActivity::class.java, started(dashboard)).create()
+        val activity = controller.get()
+        var answers = 0
+        activity.viewModel.verificationCount.observeForever { if (it != null) answers++ }
+        controller.start().postCreate(null).resume().visible()
         val format = SimpleDateFormat("dd MMM yyyy")
         val weekAgo = Calendar.getInstance().apply { add(Calendar.DATE, -7) }.time
         assertEquals(format.format(weekAgo), activity.findViewById<TextView>(R.id.fromDateText).text.toString())
         assertEquals(format.format(weekAgo), dataManager.verificationFromDate)
         assertEquals(format.format(Calendar.getInstance().time), dataManager.verificationToDate)
-        waitUntil("the counts") { activity.viewModel.verificationCount.value != null }
+        waitUntil("both answers of the start") { answers == 2 }
         val counts = page(activity).view!!
-        assertEquals("0", text(counts, R.id.orderVerificationCount))
 
         activity.findViewById<View>(R.id.fromDateButton).performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(2018, Calendar.NOVEMBER, 1)
+        picker.updateDate(2018, Calendar.NOVEMBER, 10)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("01 Nov 2018", dataManager.verificationFromDate)
-        waitUntil("the counts of the new range") { text(counts, R.id.orderVerificationCount) == "3" }
-        assertEquals("2", text(counts, R.id.accPoCount))
-        assertEquals("1", text(counts, R.id.rawPoCount))
-        assertEquals("2", text(counts, R.id.costingVerificationCount))
-        assertEquals("3", text(counts, R.id.tnaVerificationCount))
+        assertEquals("10 Nov 2018", dataManager.verificationFromDate)
+        waitUntil("the counts of the new range") { answers == 3 }
+        assertEquals(listOf("2", "2", "0", "0", "2"), listOf(R.id.orderVerificationCount, R.id.accPoCount, R.id.rawPoCount,
+            R.id.costingVerificationCount, R.id.tnaVerificationCount).map { text(counts, it) })
 
         counts.findViewById<View>(R.id.orderVerificationCount).performClick()
         assertEquals(R.id.orderVerificationFragment, at(activity))
@@ -157,13 +169,19 @@ class VerificationTest : AppTest() {
     fun theOrderListIsSearchedByStyleAndOrderNumber() {
         val activity = open("order verification")
         waitUntil("the orders") { activity.viewModel.verificationOrderList.value != null }
-        val list = activity.findViewById<RecyclerView>(R.id.orderVerificationList)
+        var list = activity.findViewById<RecyclerView>(R.id.orderVerificationList)
         search(activity, "ti-ku", "")
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("SKF-1804", text(row(list, 0), R.id.orderNo))
         search(activity, "", "skf-1802")
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("BW-PL-105", text(row(list, 0), R.id.styleNo))
+        // Back from a found order's details the search holds, and Refresh is still offered.
+        row(list, 0).performClick()
+        back(activity)
+        list = activity.findViewById(R.id.orderVerificationList)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertTrue(refreshOffered(activity))
         search(activity, "NW", "1802")
         assertEquals(0, list.adapter!!.itemCount)
         shadowOf(activity).clickMenuItem(R.id.action_refresh)
@@ -211,12 +229,18 @@ class VerificationTest : AppTest() {
     fun posAreSearchedOpenedAndVerifiedByTypeAsTheRightsAllowAndSentOnBack() {
         val activity = open("accessories po verification")
         waitUntil("the POs") { activity.viewModel.verificationPOList.value != null }
-        val list = activity.findViewById<RecyclerView>(R.id.poVerificationList)
+        var list = activity.findViewById<RecyclerView>(R.id.poVerificationList)
         assertEquals(2, list.adapter!!.itemCount)
         search(activity, "", "sakthi")
         assertEquals(1, list.adapter!!.itemCount)
         search(activity, "0518", "")
         assertEquals(1, list.adapter!!.itemCount)
+        // Back from a found PO's details the search holds, and Refresh brings the whole list back.
+        (row(list, 0).findViewById<ViewGroup>(R.id.poVerifyCard)).getChildAt(0).performClick()
+        back(activity)
+        list = activity.findViewById(R.id.poVerificationList)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertTrue(refreshOffered(activity))
         shadowOf(activity).clickMenuItem(R.id.action_refresh)
         assertEquals(2, list.adapter!!.itemCount)
 

@@ -150,6 +150,8 @@ class CollectionListFragment : BaseFragment2<FragmentCollectionListBinding, Coll
         val dialog = BottomSheetDialog(activity!!)
         val binding: SheetCreateCollectionBinding = SheetCreateCollectionBinding.inflate(layoutInflater,null,false)
 
+        // SingleLiveEvent hands an event to one observer only: drop the previous sheet's.
+        createCollectionViewModel.status.removeObservers(this)
         createCollectionViewModel.status.observe(this, Observer {
             // Only COLLECTION_CREATED closes the sheet and opens the new collection by name.
             if (it != null && it.type == CreateCollectionStatus.COLLECTION_CREATED) {
@@ -161,10 +163,11 @@ class CollectionListFragment : BaseFragment2<FragmentCollectionListBinding, Coll
         })
         binding.viewModel = createCollectionViewModel
         dialog.setContentView(binding.getRoot())
-        // Resets the name and error so the next sheet starts blank.
+        // Resets the name, error and Create button so the next sheet starts blank.
         dialog.setOnDismissListener {
             createCollectionViewModel.collectionName = ""
             createCollectionViewModel.collectionNameError.set("")
+            createCollectionViewModel.createEnable.set(false)
         }
         dialog.show()
     }

@@ -20,6 +20,8 @@ public class ActivityCompleteDao_Impl implements ActivityCompleteDao {
 
   private final EntityInsertionAdapter __insertionAdapterOfTNAActivityDetails;
 
+  private final EntityInsertionAdapter __insertionAdapterOfTNAActivityDetails_1;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllCompleteRecords;
 
   public ActivityCompleteDao_Impl(RoomDatabase __db) {
@@ -123,6 +125,25 @@ public class ActivityCompleteDao_Impl implements ActivityCompleteDao {
         }
       }
     };
+    this.__insertionAdapterOfTNAActivityDetails_1 = new EntityInsertionAdapter<TNAActivityDetails>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR ABORT INTO `TNA_ACTIVITY_COMPLETE`(`RESP_PERSON`,`ACTIVITY_GROUP`,`BUYER_NAME`,`MERCHANDISER`,`IS_HIGHLIGHT`,`STYLE_NO`,`ORDER_NO`,`ACTIVITY_NAME`,`COMMIT_DATE`,`TARGET_STATUS`,`TARGET_DATE`,`DELAY_DAYS`,`REV_REQ_DATE`,`COMMENTS`,`APPROVE`,`APPROVEDBY`,`ACTIVITY_STATUS`,`DELIVERY_DATE`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, TNAActivityDetails value) {
+        final String[] _values = {value.getRespPerson(), value.getActivityGroup(), value.getBuyerName(), value.getMerchandiser(), value.getHighLighted(), value.getStyleNo(), value.getOrderNo(), value.getActivityName(), value.getCommitDate(), value.getTargetStatus(), value.getTargetDate(), null, value.getRecReqDate(), value.getComment(), value.getApprove(), value.getApprovedBy(), value.getActivityStatus(), value.getDeliverDate()};
+        for (int _i = 0; _i < _values.length; _i++) {
+          if (_values[_i] == null) {
+            stmt.bindNull(_i + 1);
+          } else {
+            stmt.bindString(_i + 1, _values[_i]);
+          }
+        }
+        stmt.bindLong(12, value.getDelayDays());
+      }
+    };
     this.__preparedStmtOfDeleteAllCompleteRecords = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -138,7 +159,7 @@ public class ActivityCompleteDao_Impl implements ActivityCompleteDao {
     // insert back.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfTNAActivityDetails.insert(product);
+      __insertionAdapterOfTNAActivityDetails_1.insert(product);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -47,6 +47,7 @@ abstract class AppDatabase : RoomDatabase() {
     companion object {
         var database: AppDatabase? = null
 
+        @Synchronized
         fun getDatabase(context: Context): AppDatabase? {
 
             try {

@@ -110,18 +110,17 @@ public class NotificationDao_Impl implements NotificationDao {
     this.__preparedStmtOfDeleteNotification = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // The row stays in the table. notificationList hides it, while notificationCount and
-        // getMaxCommentId still include it.
-        final String _query = "UPDATE Notifications SET DELETED = 1 WHERE NOTIF_ID = ?";
+        // The row stays in the table and is marked seen. notificationList and notificationCount
+        // hide it, while getMaxCommentId still includes it.
+        final String _query = "UPDATE Notifications SET DELETED = 1, SEEN = 1 WHERE NOTIF_ID = ?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateNotificationsSeen = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // There is no WHERE clause, so every row in the table gets the new value, for every user
-        // and including soft-deleted ones.
-        final String _query = "UPDATE Notifications SET Seen = ?";
+        // Every row that is not soft-deleted gets the new value, for every user.
+        final String _query = "UPDATE Notifications SET Seen = ? WHERE DELETED = 0";
         return _query;
       }
     };
@@ -304,7 +303,7 @@ public class NotificationDao_Impl implements NotificationDao {
 
   @Override
   public LiveData<Integer> notificationCount(String mUserId, boolean isSeen) {
-    final String _sql = "SELECT COUNT(*) FROM Notifications WHERE User_Id = ? AND Seen = ?";
+    final String _sql = "SELECT COUNT(*) FROM Notifications WHERE User_Id = ? AND Seen = ? AND DELETED = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (mUserId == null) {

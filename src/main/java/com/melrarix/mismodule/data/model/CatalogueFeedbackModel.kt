@@ -10,6 +10,6 @@ data class CatalogueFeedbackModel(
 
     @SerializedName("COMMENTS") val by: String,
     @SerializedName("COMMENT_TYPE") val feedback: String,
-    @SerializedName("COMMENT_TYPE") val fileName: String?,
+    @Transient val fileName: String?,
     @SerializedName("COMMENT_BY") val time: String
 )

@@ -156,7 +156,7 @@ public class SuggestionItem2BindingImpl extends SuggestionItem2Binding implement
 
 
                     // read String.valueOf(model.getTitle().charAt(0)), '\0' when there is no title
-                    modelTitleBindingAdapterStringValueOfModelTitleCharAt0 = java.lang.String.valueOf(modelTitle != null ? modelTitle.charAt(0) : '\0');
+                    modelTitleBindingAdapterStringValueOfModelTitleCharAt0 = java.lang.String.valueOf(modelTitle != null && !modelTitle.isEmpty() ? modelTitle.charAt(0) : '\0');
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

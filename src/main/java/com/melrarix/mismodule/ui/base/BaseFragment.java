@@ -32,11 +32,11 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>> extends Fragment
         super.onViewCreated(view, savedInstanceState);
         BaseActivity<?> host = getActivity() instanceof BaseActivity ? (BaseActivity<?>) getActivity() : null;
         if (host == null || host.getViewModel() == getViewModel()) return;
-        getViewModel().isLoading().observe(this, loading -> {
+        getViewModel().isLoading().observe(getViewLifecycleOwner(), loading -> {
             if (loading != null && loading) host.showLoading();
             else host.hideLoading();
         });
-        getViewModel().getMessage().observe(this, message -> {
+        getViewModel().getMessage().observe(getViewLifecycleOwner(), message -> {
             if (message != null) MyToast.INSTANCE.makeText(host, message.getMsg(), Toast.LENGTH_SHORT).show();
         });
     }

@@ -54,7 +54,7 @@ public abstract class BaseFragment2<B extends ViewDataBinding, VM extends BaseVi
         viewDataBinding.setLifecycleOwner(this);
         viewDataBinding.executePendingBindings();
         SwipeRefreshLayout refreshLayout = getRefreshLayoutId() == -1 ? null : view.findViewById(getRefreshLayoutId());
-        getViewModel().getBaseState().observe(this, state -> {
+        getViewModel().getBaseState().observe(getViewLifecycleOwner(), state -> {
             if (state == null) return;
             switch (state) {
                 case SHOW_LOADING: onShowLoading(); break;

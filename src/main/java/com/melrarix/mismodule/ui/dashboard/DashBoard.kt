@@ -87,7 +87,7 @@ class DashBoard : BaseActivity2<ActivityDashBoardBinding, DashboardViewModel>(),
         // When opened from a notification, a PO number jumps straight to PO details and otherwise
         // the notification list opens. This has to run after setUp because navController is only
         // assigned there.
-        if (intent.hasExtra("NOTIFICATION_CHECK_KEY")) {
+        if (savedInstanceState == null && intent.hasExtra("NOTIFICATION_CHECK_KEY")) {
             if (intent.hasExtra("NOTIFICATION_PO_NO_KEY")) {
                 val action = AskMeFragmentDirections.actionAskMeFragmentToVerificationActivity(
                     "PO_DETAILS",

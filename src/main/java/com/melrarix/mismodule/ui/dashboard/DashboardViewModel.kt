@@ -165,7 +165,9 @@ class DashboardViewModel(dataManager: DataManager,schedulerProvider: SchedulerPr
                     }
 
                     override fun onError(e: Throwable) {
-                        baseState.value = BaseState.HIDE_LOADING
+                        compositeDisposable.add(schedulerProvider.ui().scheduleDirect {
+                            baseState.value = BaseState.HIDE_LOADING
+                        })
                         Timber.e(e)
                     }
 

@@ -151,12 +151,19 @@ class AskMeFragment : BaseFragment2<FragmentAskMeBinding, AskMeViewModel>(), OnD
 
 
         // Null events are ignored, and each event is routed by checkStatus.
-        askMeViewModel.status.observe(this, Observer { event ->
+        askMeViewModel.status.observe(viewLifecycleOwner, Observer { event ->
             if (event != null) {
                 checkStatus(event)
             }
         })
 
+    }
+
+    override fun onDestroyView() {
+        droidSpeech?.closeDroidSpeechOperations()
+        droidSpeech = null
+        listening = false
+        super.onDestroyView()
     }
 
 
@@ -258,6 +265,7 @@ class AskMeFragment : BaseFragment2<FragmentAskMeBinding, AskMeViewModel>(), OnD
     }
 
     override fun onDroidSpeechError(errorMsg: String?) {
+        listening = false
         MyToast.makeText(activity!!, "Error $errorMsg", Toast.LENGTH_LONG).show()
         Timber.e("errorMsg $errorMsg")
     }

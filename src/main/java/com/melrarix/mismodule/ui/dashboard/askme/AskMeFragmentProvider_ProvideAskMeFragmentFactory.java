@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -18,6 +19,7 @@ public abstract class AskMeFragmentProvider_ProvideAskMeFragmentFactory {
 
   @Binds
   @IntoMap
+  @FragmentKey(AskMeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       AskMeFragmentSubcomponent.Builder builder);
 

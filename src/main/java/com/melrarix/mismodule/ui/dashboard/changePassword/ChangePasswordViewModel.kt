@@ -67,8 +67,8 @@ class ChangePasswordViewModel(dataManager: DataManager, schedulerProvider: Sched
 
     /**
      * Checks run in order and only the first failure's message is posted to error. On success
-     * error is cleared to "". A field that was never typed (null) skips its empty check but still
-     * goes through the match checks.
+     * error is cleared to "". An old or confirm field that was never typed (null) skips its empty
+     * check but still goes through the match checks; a null new password counts as empty.
      */
     private fun validate(): Boolean {
         oldPassword.value?.let {
@@ -77,7 +77,7 @@ class ChangePasswordViewModel(dataManager: DataManager, schedulerProvider: Sched
                 return false
             }
         }
-        newPassword.value?.let {
+        (newPassword.value ?: "").let {
             if (it.isEmpty()) {
                 error.postValue("New password can't be empty.")
                 return false

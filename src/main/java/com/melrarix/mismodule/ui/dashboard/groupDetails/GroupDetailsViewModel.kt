@@ -108,8 +108,8 @@ class GroupDetailsViewModel(dataManager: DataManager, schedulerProvider: Schedul
                             val purp = response.getJSONObject("rights").get("poRights") as Array<POVerificationRightsModel>
                                 dataManager.savePOVerificationRight(purp)
                                 // Only the first order right and the first group entry are kept,
-                                // so both responses must be non-empty.
-                                dataManager.saveOrderVerificationRight(ordp[0])
+                                // so the group response must be non-empty.
+                                ordp.firstOrNull()?.let { dataManager.saveOrderVerificationRight(it) }
                             val grp=response.get("group") as MutableList<GroupDetailsResponse>
                                 dataManager.saveGroupDetails(grp[0])
                             state.postValue(BaseState.HIDE_LOADING)

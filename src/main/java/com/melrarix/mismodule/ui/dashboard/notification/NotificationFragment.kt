@@ -108,7 +108,7 @@ class NotificationFragment: BaseFragment2<FragmentNotificationBinding, Notificat
 
         // The title reflects the emitted list, e.g. 3 items gives "3 Notifications". An empty or
         // null list only shows the placeholder and leaves the adapter's rows as they are.
-        notificationViewModel.notificationList.observe(this, Observer {
+        notificationViewModel.notificationList.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()) {
                 noNewNotifications.visibility = View.GONE
                 (activity as AppCompatActivity).supportActionBar!!.title = "${it.size} Notifications"
@@ -120,7 +120,7 @@ class NotificationFragment: BaseFragment2<FragmentNotificationBinding, Notificat
         // shown.
         notificationViewModel.loadNotifications()
 
-        notificationViewModel.status.observe(this, Observer {
+        notificationViewModel.status.observe(viewLifecycleOwner, Observer {
             if (it != null)
                 checkStatus(it)
         })

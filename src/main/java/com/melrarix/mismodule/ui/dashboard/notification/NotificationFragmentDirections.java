@@ -100,7 +100,7 @@ public class NotificationFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (verificationType != null ? verificationType.hashCode() : 0);
       result = 31 * result + (poRefNo != null ? poRefNo.hashCode() : 0);
       result = 31 * result + getActionId();

@@ -23,7 +23,7 @@ class CameraPreview(context: Context) : SurfaceView(context), SurfaceHolder.Call
 
     override fun surfaceCreated(holder: SurfaceHolder) {
         mCamera = getCameraInstance()
-        mCamera!!.run {
+        mCamera?.run {
             try {
                 setPreviewDisplay(holder)
                 // Rotates the preview 90 degrees clockwise, so a portrait screen shows an upright
@@ -51,7 +51,7 @@ class CameraPreview(context: Context) : SurfaceView(context), SurfaceHolder.Call
 
         // start preview with new settings
 
-        mCamera!!.run {
+        mCamera?.run {
             try {
                 setPreviewDisplay(mHolder)
                 setDisplayOrientation(90)

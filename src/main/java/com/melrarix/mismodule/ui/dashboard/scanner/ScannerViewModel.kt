@@ -29,9 +29,9 @@ class ScannerViewModel(
                         this@ScannerViewModel.barCode=null
                     }
 
-                    // On error barCode stays set, so the same code is ignored until a different
-                    // one is scanned.
+                    // On error barCode is cleared, so the same code can be scanned again.
                     override fun onError(e: Throwable) {
+                        this@ScannerViewModel.barCode=null
                     }
                 })
 

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = BuyerReportFragmentProvider_ProvideBuyerReportFragmentFactory.BuyerReportFragmentSubcomponent.class)
@@ -12,6 +13,7 @@ public abstract class BuyerReportFragmentProvider_ProvideBuyerReportFragmentFact
 
     @Binds
     @IntoMap
+    @FragmentKey(BuyerReportFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(BuyerReportFragmentSubcomponent.Builder builder);
 
@@ -21,7 +23,7 @@ public abstract class BuyerReportFragmentProvider_ProvideBuyerReportFragmentFact
      */
     @Subcomponent(modules = BuyerReportModule.class)
     public interface BuyerReportFragmentSubcomponent extends AndroidInjector<BuyerReportFragment> {
-
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<BuyerReportFragment> {
 
         }

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = CurrencyReportFragmentProvider_ProvideBuyerReportFragmentFactory.CurrencyReportFragmentSubcomponent.class)
@@ -12,6 +13,7 @@ public abstract class CurrencyReportFragmentProvider_ProvideBuyerReportFragmentF
 
     @Binds
     @IntoMap
+    @FragmentKey(CurrencyReportFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(CurrencyReportFragmentSubcomponent.Builder builder);
 
@@ -21,7 +23,7 @@ public abstract class CurrencyReportFragmentProvider_ProvideBuyerReportFragmentF
      */
     @Subcomponent(modules = CurrencyReportModule.class)
     public interface CurrencyReportFragmentSubcomponent extends AndroidInjector<CurrencyReportFragment> {
-
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CurrencyReportFragment> {
 
         }

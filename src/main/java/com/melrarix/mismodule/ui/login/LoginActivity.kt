@@ -3,6 +3,7 @@ package com.melrarix.mismodule.ui.login
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -52,7 +53,7 @@ class LoginActivity : BaseActivity<LoginViewModel>(), LoginNavigator {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             DB_PERMISSION -> {
-                if(grantResults.isNotEmpty()){
+                if(grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }){
                     initializeDatabase()
                 }
             }
@@ -65,8 +66,8 @@ class LoginActivity : BaseActivity<LoginViewModel>(), LoginNavigator {
                 val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName"))
                 startActivityForResult(intent, 0)
             }
-            initializeDatabase()
         }
+        initializeDatabase()
     }
 
     private fun initializeDatabase() {

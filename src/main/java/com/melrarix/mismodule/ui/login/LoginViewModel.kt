@@ -26,10 +26,10 @@ class LoginViewModel:BaseViewModel<LoginNavigator>(){
         }else{
             showLoading(true)
             val fcmToken = if (dataManager.fcmToken != null) dataManager.fcmToken!! else "No Token"
-            dataManager.myRetrofit.loginService.login(userName,password,fcmToken)
+            compositeDisposable.add(dataManager.myRetrofit.loginService.login(userName,password,fcmToken)
                     .subscribeOn(mSchedulerProvider.io())
                     .observeOn(mSchedulerProvider.computation())
-                    .subscribe(object : DisposableSingleObserver<CloudLoginResponse>(){
+                    .subscribeWith(object : DisposableSingleObserver<CloudLoginResponse>(){
                         override fun onSuccess(loginResponse: CloudLoginResponse) {
                             if(loginResponse.error == null) {
                                 loginResponse.userPassword = password
@@ -49,7 +49,7 @@ class LoginViewModel:BaseViewModel<LoginNavigator>(){
                             showLoading(false)
                             AppLogger.e("${e}")
                         }
-                    })
+                    }))
         }
     }
 

@@ -108,7 +108,7 @@ public class MyOrdersFragmentDirections {
         @Override
         @SuppressWarnings("unchecked")
         public int hashCode() {
-            int result = super.hashCode();
+            int result = 1;
             result = 31 * result + (statusType != null ? statusType.hashCode() : 0);
             result = 31 * result + (orderDetails != null ? orderDetails.hashCode() : 0);
             result = 31 * result + getActionId();

@@ -64,7 +64,7 @@ public class ProductCatalogueActivityArgs {
     @Override
     @SuppressWarnings("unchecked")
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 1;
         result = 31 * result + (refNo != null ? refNo.hashCode() : 0);
         return result;
     }

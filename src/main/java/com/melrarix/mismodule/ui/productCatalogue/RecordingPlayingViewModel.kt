@@ -138,6 +138,9 @@ open class RecordingPlayingViewModel(context: Context, dataManager: DataManager,
             isPlaying.set(false)
             mediaPlayer.stop()
         }
+        disposable.dispose()
+        disposable = CompositeDisposable()
+        totalMilliSecond = 0
         // MediaRecorder needs its source before the format, and the format before the output file
         // and encoder.
         recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
@@ -155,6 +158,7 @@ open class RecordingPlayingViewModel(context: Context, dataManager: DataManager,
                 duration.set(mediaUtil.milliSecondsToTimer(totalMilliSecond))
             })
         } catch (e: IOException) {
+            isRecording.set(false)
             Timber.e(e)
         }
 
@@ -313,11 +317,12 @@ open class RecordingPlayingViewModel(context: Context, dataManager: DataManager,
         // never share a name.
         val destFile = File(root, "APPS MIS/Catalogue/Audio/" + System.currentTimeMillis() + "." + sourceFile.extension)
         try {
-            val source = FileInputStream(sourceFile).channel
-            val destination = FileOutputStream(destFile).channel
-            source.transferTo(0, source.size(), destination)
-            source.close()
-            destination.close()
+            destFile.parentFile.mkdirs()
+            FileInputStream(sourceFile).channel.use { source ->
+                FileOutputStream(destFile).channel.use { destination ->
+                    source.transferTo(0, source.size(), destination)
+                }
+            }
             sourceFile.delete()
         } catch (e: Exception) {
             Timber.e(e.toString())
@@ -329,5 +334,12 @@ open class RecordingPlayingViewModel(context: Context, dataManager: DataManager,
         super.onCleared()
         // Stops playback and its timer so nothing keeps ticking after the view model is gone.
         stopPlaying()
+        if (isRecording.get()) {
+            isRecording.set(false)
+            recorder.stop()
+        }
+        disposable.dispose()
+        recorder.release()
+        mediaPlayer.release()
     }
 }

@@ -169,7 +169,7 @@ public class CatalogueSamplePartDetailsFragmentArgs {
     @Override
     @SuppressWarnings("unchecked")
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 1;
         // Each flag adds 1 when true and 0 when false before the next multiply by 31. With only
         // loadFabric true, the flags add 31^6 to the hash; with only loadAttachment true, they add
         // 31.

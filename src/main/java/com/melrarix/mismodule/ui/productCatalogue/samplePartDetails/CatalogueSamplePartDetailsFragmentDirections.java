@@ -76,7 +76,7 @@ public class CatalogueSamplePartDetailsFragmentDirections {
         @Override
         @SuppressWarnings("unchecked")
         public int hashCode() {
-            int result = super.hashCode();
+            int result = 1;
             result = 31 * result + (path != null ? path.hashCode() : 0);
             result = 31 * result + getActionId();
             return result;

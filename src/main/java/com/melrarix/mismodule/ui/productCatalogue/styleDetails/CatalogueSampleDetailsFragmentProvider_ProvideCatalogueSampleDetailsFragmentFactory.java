@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,10 +20,12 @@ public abstract class CatalogueSampleDetailsFragmentProvider_ProvideCatalogueSam
 
   @Binds
   @IntoMap
+  @FragmentKey(CatalogueSampleDetailsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CatalogueSampleDetailsFragmentSubcomponent.Builder builder);
 
   @Subcomponent(modules = CatalogueSampleDetailsModule.class)
   public interface CatalogueSampleDetailsFragmentSubcomponent extends AndroidInjector<CatalogueSampleDetailsFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CatalogueSampleDetailsFragment> {}
   }
 }

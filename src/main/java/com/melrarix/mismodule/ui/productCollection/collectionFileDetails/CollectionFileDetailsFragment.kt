@@ -115,7 +115,7 @@ class CollectionFileDetailsFragment :
         viewDataBinding.collectionImage.setOnTouchListener(matrixTouchHandler)
         setUpInfoSheet()
         // Null events are ignored.
-        collectionFileDetViewModel.status.observe(this, Observer {
+        collectionFileDetViewModel.status.observe(viewLifecycleOwner, Observer {
             it?.let { checkStatus(it) }
         })
 
@@ -195,10 +195,10 @@ class CollectionFileDetailsFragment :
         // Runs on every dismissal: close button, back, or a status below.
         alertDialog.setOnDismissListener {
             collectionInfoViewModel.onDismiss()
+            collectionInfoViewModel.status.removeObservers(this)
         }
         alertDialog.show()
-        // Tied to the fragment's lifecycle, so the observer stays registered after the dialog
-        // closes.
+        // Tied to the fragment's lifecycle and removed when the dialog is dismissed.
         collectionInfoViewModel.status.observe(this, Observer {
             when (it?.type) {
                 PopupCollectionInfoStatus.DATA_CHANGED -> {

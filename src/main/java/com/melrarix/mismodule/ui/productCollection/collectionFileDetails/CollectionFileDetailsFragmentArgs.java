@@ -53,7 +53,7 @@ public class CollectionFileDetailsFragmentArgs {
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
+    int result = 1;
     result = 31 * result + (int)(this.fileId);
     return result;
   }

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class CollectionFileDetailsFragmentProvider_ProvideCollectionFil
    */
   @Binds
   @IntoMap
+  @FragmentKey(CollectionFileDetailsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CollectionFileDetailsFragmentSubcomponent.Builder builder);
 
   /**
@@ -28,6 +30,7 @@ public abstract class CollectionFileDetailsFragmentProvider_ProvideCollectionFil
    */
   @Subcomponent(modules = CollectionFileDetailsModule.class)
   public interface CollectionFileDetailsFragmentSubcomponent extends AndroidInjector<CollectionFileDetailsFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CollectionFileDetailsFragment> {}
   }
 }

@@ -72,7 +72,7 @@ class CollectionFilesDetailsViewModel(context: Context,
                             // itself is deleted.
                             collectionFile!!.audioPath = ""
                             dataManager.updateCollectionFile(collectionFile!!)
-                            changeTrack(file.path)
+                            changeTrack(collectionFile!!.audioPath)
                         }
         )
     }

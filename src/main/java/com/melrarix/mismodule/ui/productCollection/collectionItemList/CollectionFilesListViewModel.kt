@@ -57,9 +57,12 @@ class CollectionFilesListViewModel(dataManager: AppDataManager,
                         val file = File(Environment.getExternalStorageDirectory(), ("APPS MIS/Collection//" + collectionName + "/" + imageName))
                         val fOut: OutputStream?
                         fOut = FileOutputStream(file)
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOut)
-                        fOut.flush()
-                        fOut.close()
+                        try {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOut)
+                            fOut.flush()
+                        } finally {
+                            fOut.close()
+                        }
                         val cf = CollectionFileModel(collectionName, "", file.absolutePath, "")
                         dataManager.addCollectionFile(cf)
                         // Holds the record that was just saved, for the popup that follows.

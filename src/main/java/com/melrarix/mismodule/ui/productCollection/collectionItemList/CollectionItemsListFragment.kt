@@ -169,6 +169,7 @@ class CollectionItemsListFragment : BaseFragment2<FragmentCollectionItemsListBin
 
         collectionListViewModel.loadCollectionFiles(args!!.collectionName)
         // Status events drive camera, popup, action mode and sharing. Null events are skipped.
+        collectionListViewModel.status.removeObservers(this)
         collectionListViewModel.status.observe(this, Observer {
             it?.let { checkStatus(it) }
         })
@@ -188,7 +189,7 @@ class CollectionItemsListFragment : BaseFragment2<FragmentCollectionItemsListBin
     private fun startObservingFiles() {
         // If getCollectionList() returns null, no observer is attached and the grid stays empty.
         // Each emission is passed to addItems.
-        collectionListViewModel.collectionList?.observe(this, Observer {
+        collectionListViewModel.collectionList?.observe(viewLifecycleOwner, Observer {
             it?.let { collectionFilesListAdapter.addItems(it) }
         })
     }
@@ -223,7 +224,7 @@ class CollectionItemsListFragment : BaseFragment2<FragmentCollectionItemsListBin
 
     private fun shareCollection(shareList: ArrayList<Uri>) {
         val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
-        shareIntent.type = "audio/*"
+        shareIntent.type = "*/*"
         shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, shareList)
         startActivityForResult(Intent.createChooser(shareIntent, "Sharing Collections"), 1111)
     }
@@ -248,7 +249,10 @@ class CollectionItemsListFragment : BaseFragment2<FragmentCollectionItemsListBin
 
         // onDismiss runs for every dismissal: the close button, a FINISH status, or cancelling the
         // dialog.
-        dialog.setOnDismissListener { collectionInfoViewModel.onDismiss() }
+        dialog.setOnDismissListener {
+            collectionInfoViewModel.onDismiss()
+            collectionInfoViewModel.status.removeObservers(this)
+        }
 
         dialog.show()
 

@@ -55,7 +55,7 @@ public class CollectionItemsListFragmentArgs {
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
+    int result = 1;
     result = 31 * result + (collectionName != null ? collectionName.hashCode() : 0);
     return result;
   }

@@ -71,7 +71,7 @@ public class CollectionItemsListFragmentDirections {
 
     @Override
     public int hashCode() {
-      int result = super.hashCode();
+      int result = 1;
       result = 31 * result + (int)(this.fileId);
       result = 31 * result + this.getActionId();
       return result;

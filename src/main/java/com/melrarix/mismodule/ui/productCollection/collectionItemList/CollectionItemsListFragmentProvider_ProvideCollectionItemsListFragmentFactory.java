@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class CollectionItemsListFragmentProvider_ProvideCollectionItems
    */
   @Binds
   @IntoMap
+  @FragmentKey(CollectionItemsListFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CollectionItemsListFragmentSubcomponent.Builder builder);
 
   /**
@@ -28,6 +30,7 @@ public abstract class CollectionItemsListFragmentProvider_ProvideCollectionItems
    */
   @Subcomponent(modules = CollectionItemsListModule.class)
   public interface CollectionItemsListFragmentSubcomponent extends AndroidInjector<CollectionItemsListFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CollectionItemsListFragment> {}
   }
 }

@@ -68,11 +68,11 @@ class PopupCollectionInfoViewModel(
                 // milliseconds. For example, temp "x.aac" becomes "<collectionName>/<millis>.aac".
                 val currentDB = File(sd, "APPS MIS/Collection//" + collectionFile!!.collectionName + "/" + System.currentTimeMillis() + "." + sdCard.extension)
                 try {
-                    val src = FileInputStream(sdCard).channel
-                    val dst = FileOutputStream(currentDB).channel
-                    src.transferTo(0, src.size(), dst)
-                    src.close()
-                    dst.close()
+                    FileInputStream(sdCard).channel.use { src ->
+                        FileOutputStream(currentDB).channel.use { dst ->
+                            src.transferTo(0, src.size(), dst)
+                        }
+                    }
                     // The move is a copy followed by a delete. If the copy throws, the temp file
                     // stays in place.
                     sdCard.delete()

@@ -115,13 +115,13 @@ class CollectionListFragment : BaseFragment2<FragmentCollectionListBinding, Coll
         collectionList.adapter = collectionListAdapter
 
         // If collectionList is null, no observer is attached and the grid stays empty.
-        collectionListViewModel.collectionList?.observe(this, Observer {
+        collectionListViewModel.collectionList?.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 collectionListAdapter.addItems(it)
             }
         })
 
-        collectionListViewModel.status.observe(this, Observer {
+        collectionListViewModel.status.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 checkStatus(it)
             }
@@ -141,7 +141,7 @@ class CollectionListFragment : BaseFragment2<FragmentCollectionListBinding, Coll
 
     private fun shareCollection(shareList: ArrayList<Uri>) {
         val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
-        shareIntent.type = "plain/text"
+        shareIntent.type = "*/*"
         shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, shareList)
         startActivityForResult(Intent.createChooser(shareIntent, "Sharing Collections"), SHARE_COLLECTIONS)
     }

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,12 +24,14 @@ public abstract class CollectionListFragmentProvider_ProvideCollectionListFragme
 
     @Binds
     @IntoMap
+    @FragmentKey(CollectionListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(CollectionListFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = {CollectionListModule.class})
     public interface CollectionListFragmentSubcomponent
             extends AndroidInjector<CollectionListFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CollectionListFragment> {
         }
     }

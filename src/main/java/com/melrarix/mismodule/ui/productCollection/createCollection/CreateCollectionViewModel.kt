@@ -57,6 +57,12 @@ class CreateCollectionViewModel(dataManger: DataManager, schedulerProvider: Sche
                 }
             }
 
+            if (collectionName == "." || collectionName == "..") {
+                collectionNameError.set("Folder name is not valid.")
+                createEnable.set(false)
+                return@scheduleDirect
+            }
+
             // The empty string clears the error on the field.
             collectionNameError.set("")
             createEnable.set(true)

@@ -61,10 +61,12 @@ class SettingsActivity : BaseActivity2<ActivitySettingsBinding, SettingsViewMode
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setTitle(R.string.settings)
 
-        val settingsFragment = SettingsFragment()
-        supportFragmentManager.beginTransaction()
-            .add(R.id.preferencePanel, settingsFragment)
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.preferencePanel) == null) {
+            val settingsFragment = SettingsFragment()
+            supportFragmentManager.beginTransaction()
+                .add(R.id.preferencePanel, settingsFragment)
+                .commit()
+        }
 
         // Every status event shows the same invalid-ip toast; the event's content is not
         // inspected.

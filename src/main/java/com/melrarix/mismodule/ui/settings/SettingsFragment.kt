@@ -33,9 +33,9 @@ class SettingsFragment () : PreferenceFragmentCompat(), SharedPreferences.OnShar
         // preferences.
         preference.registerOnSharedPreferenceChangeListener(this)
         serverPreference = findPreference(getString(R.string.pref_key_server_address))
-        // Starts from the default address string rather than the stored value; replaced once the
-        // stored value changes.
-        serverPreference.setSummary(getString(R.string.default_server_address))
+        // Starts from the stored value, or the default address string when none is stored;
+        // replaced once the stored value changes.
+        serverPreference.setSummary(preference.getString(getString(R.string.pref_key_server_address), getString(R.string.default_server_address)))
 
         clientPreference = findPreference(getString(R.string.pref_key_client_address))
         var clientAddress = preference.getString(getString(R.string.pref_key_client_address), null)

@@ -5,14 +5,16 @@ import com.melrarix.mismodule.ui.base.BaseViewModel2
 import com.melrarix.mismodule.ui.base.Event
 import com.melrarix.mismodule.utils.SingleLiveEvent
 import com.melrarix.mismodule.utils.rx.SchedulerProvider
+import java.util.concurrent.CountDownLatch
 
 class SettingsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BaseViewModel2(dataManager, schedulerProvider) {
 
     val status = SingleLiveEvent<SettingsActivityStatus>()
     var ipChanged : Boolean = false
     fun onIpChange(){
-        // Runs off the main thread; ipChanged becomes true only if both steps finish, any failure
+        // Runs off the main thread and the caller waits for it; ipChanged becomes true only if both steps finish, any failure
         // posts ERROR_IN_IP_CHANGED.
+        val done = CountDownLatch(1)
         compositeDisposable.add(schedulerProvider.computation().scheduleDirect{
             try {
                 dataManager.myRetrofit.createClient()
@@ -20,9 +22,12 @@ class SettingsViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
                 ipChanged = true
             }catch (e : Exception) {
                status.postValue(Event(SettingsActivityStatus.ERROR_IN_IP_CHANGED))
+            } finally {
+                done.countDown()
             }
 
         })
+        done.await()
     }
 
     /**

@@ -92,7 +92,7 @@ class StatusFragment : BaseFragment<StatusViewModel>() {
                 // overwrites this file.
                 val woNoFile = File(context!!.cacheDir, args.orderDetails!!.styleNo.toString())
                 // Null or empty arrays are skipped. The loading indicator then stays visible.
-                statusViewModel.image.observe(this, Observer<ByteArray> {
+                statusViewModel.image.observe(viewLifecycleOwner, Observer<ByteArray> {
                     if (it != null) {
                         if (it.isNotEmpty()) {
                             FileOutputStream(woNoFile).run {
@@ -127,9 +127,9 @@ class StatusFragment : BaseFragment<StatusViewModel>() {
             }
         }
 
-        // The adapter is given the activity's fragment manager, not this fragment's child manager.
+        // The adapter is given this fragment's child fragment manager.
         val adapter =
-            OrderVerificationDetailsAdapter(activity!!.supportFragmentManager, titles, fragmentList)
+            OrderVerificationDetailsAdapter(childFragmentManager, titles, fragmentList)
         viewPager.adapter = adapter
         // Tabs read their titles from the adapter, so the adapter is set first.
         tabLayout.setupWithViewPager(viewPager)

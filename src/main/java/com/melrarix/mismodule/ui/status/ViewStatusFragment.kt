@@ -50,6 +50,7 @@ class ViewStatusFragment : BaseFragment<VerificationViewModel>() {
 
 
         // The chart is redrawn on each non-null emission.
+        viewModel.verificationOrderChart.removeObservers(this)
         viewModel.verificationOrderChart.observe(this, Observer<OrderChartModel?> {
             if (it != null)
                 showChart(it)

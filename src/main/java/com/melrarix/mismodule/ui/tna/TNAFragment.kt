@@ -64,6 +64,8 @@ class TNAFragment : BaseFragment<TNAViewModel>(), View.OnClickListener {
 
         // The spinner is cleared on every emission, including a null count, which leaves the views
         // unchanged.
+        viewModel.tnaCount.removeObservers(this)
+        viewModel.isRefreshing.removeObservers(this)
         viewModel.tnaCount.observe(this,
             Observer<TNACount> { count ->
                 count?.let { showCount(it) }
@@ -83,12 +85,16 @@ class TNAFragment : BaseFragment<TNAViewModel>(), View.OnClickListener {
         // Only a count above zero gets a click listener, so a zero count cannot open its list.
         if (tnaCount.pending > 0) {
             view!!.findViewById<TextView>(R.id.tnaPendingCount).setOnClickListener(this)
+        } else {
+            view!!.findViewById<TextView>(R.id.tnaPendingCount).setOnClickListener(null)
         }
 
         view!!.findViewById<TextView>(R.id.tnaUpcomingCount).text =
             tnaCount.upcoming.toString()
         if (tnaCount.upcoming > 0) {
             view!!.findViewById<TextView>(R.id.tnaUpcomingCount).setOnClickListener(this)
+        } else {
+            view!!.findViewById<TextView>(R.id.tnaUpcomingCount).setOnClickListener(null)
         }
 
         view!!.findViewById<TextView>(R.id.tnaApprovalPendingCount).text =
@@ -97,12 +103,16 @@ class TNAFragment : BaseFragment<TNAViewModel>(), View.OnClickListener {
             view!!.findViewById<TextView>(R.id.tnaApprovalPendingCount).setOnClickListener(
                 this
             )
+        } else {
+            view!!.findViewById<TextView>(R.id.tnaApprovalPendingCount).setOnClickListener(null)
         }
 
         view!!.findViewById<TextView>(R.id.tnaOngoingCount).text =
             tnaCount.accurent.toString()
         if (tnaCount.accurent > 0) {
             view!!.findViewById<TextView>(R.id.tnaOngoingCount).setOnClickListener(this)
+        } else {
+            view!!.findViewById<TextView>(R.id.tnaOngoingCount).setOnClickListener(null)
         }
 
         // Speech runs after every count view has been updated.

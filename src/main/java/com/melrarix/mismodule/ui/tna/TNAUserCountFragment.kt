@@ -74,7 +74,7 @@ class TNAUserCountFragment : BaseFragment<TNAViewModel>(), TNACountAdapter.Callb
         view!!.findViewById<RecyclerView>(R.id.tnaUserCountList).layoutManager =
             LinearLayoutManager(activity!!)
 
-        viewModel.tnaUserCountList.observe(this,
+        viewModel.tnaUserCountList.observe(viewLifecycleOwner,
             Observer<List<TNAUserCount>> { tnaUserCounts ->
                 tnaUserCounts?.let { showCountsByActivity(it) }
                 // The no-record message appears only for a loaded, empty list; a null list hides
@@ -83,11 +83,11 @@ class TNAUserCountFragment : BaseFragment<TNAViewModel>(), TNACountAdapter.Callb
                 swipeLayout.isRefreshing = false
             })
 
-        viewModel.isRefreshing.observe(this, Observer { aBoolean ->
+        viewModel.isRefreshing.observe(viewLifecycleOwner, Observer { aBoolean ->
             aBoolean?.let { swipeLayout.isRefreshing = it }
             // While the list has never been loaded, every refresh change shows the no-record
             // message.
-            showNoRecord(viewModel.tnaUserCountList.value == null)
+            showNoRecord(viewModel.tnaUserCountList.value?.isEmpty() ?: true)
         })
 
         viewModel.loadActivityCountsByUserName(false)

@@ -25,8 +25,8 @@ import org.json.JSONObject
 class TNAViewModel : BaseViewModel<TNANavigator>() {
 
     /**
-     * Selects which list sort reads and writes; set by onSearchClick, cleared by completeActivity
-     * and onReloadClick.
+     * Selects which list sort reads and writes; set by the details screen when a search runs,
+     * cleared by completeActivity and onReloadClick.
      */
     var searchEnable = false
 
@@ -54,9 +54,11 @@ class TNAViewModel : BaseViewModel<TNANavigator>() {
         // Fill the To/CC user list in the background
         mSchedulerProvider.io().scheduleDirect {
             val userList = dataManager.getAllUserName()
+            val users = arrayListOf<ToCcModel>()
             for (user in userList) {
-                toCCUserList.add(ToCcModel(user.userName, user.userId, false))
+                users.add(ToCcModel(user.userName, user.userId, false))
             }
+            mSchedulerProvider.ui().scheduleDirect { toCCUserList.addAll(users) }
         }
     }
 
@@ -122,6 +124,7 @@ class TNAViewModel : BaseViewModel<TNANavigator>() {
 
                         override fun onError(e: Throwable) {
                             showMessage("Network Error !")
+                            showRefresh(false)
                             showLoading(false)
                         }
                     })
@@ -537,8 +540,6 @@ class TNAViewModel : BaseViewModel<TNANavigator>() {
 
 
     fun onSearchClick() {
-
-        searchEnable=true
 
         detailsCallback?.showSearchDialog(styleNo, orderNo, activityName)
     }

@@ -96,30 +96,30 @@ class CostingVerificationFragment : BaseFragment<VerificationViewModel>(),
                 viewModel.loadCostingVerification(false, true)
             }
         })
-        viewModel.isRefreshing.observe(this, Observer { it: Boolean? ->
+        viewModel.isRefreshing.observe(viewLifecycleOwner, Observer { it: Boolean? ->
             if (it != null) {
                 swipeRefresh.isRefreshing = it
             }
-            // Shows the empty view only while the main list has never been set.
-            showNoRecord(viewModel.verificationCostingList.value == null)
+            // Shows the empty view while the main list is empty or has never been set.
+            showNoRecord(viewModel.verificationCostingList.value?.isEmpty() ?: true)
         })
         viewModel.verificationCostingList
-            .observe(this, Observer<List<CostingVerificationModel>> {
+            .observe(viewLifecycleOwner, Observer<List<CostingVerificationModel>> {
                 // Both lists feed the same adapter, so an update from the list not on screen is
                 // ignored.
                 if (it != null && !searchEnable) {
                     adapter?.addItems(it)
                 }
                 // A null list hides the empty view, and an empty list shows it.
-                showNoRecord(it != null && it.isEmpty())
+                if (!searchEnable) showNoRecord(it != null && it.isEmpty())
                 swipeRefresh.isRefreshing = false
             })
         viewModel.verificationCostingSearchList
-            .observe(this, Observer<List<CostingVerificationModel>> {
+            .observe(viewLifecycleOwner, Observer<List<CostingVerificationModel>> {
                 if (it != null && searchEnable) {
                     adapter?.addItems(it)
                 }
-                showNoRecord(it != null && it.isEmpty())
+                if (searchEnable) showNoRecord(it != null && it.isEmpty())
             })
         viewModel.loadCostingVerification(false, false)
     }
@@ -153,7 +153,7 @@ class CostingVerificationFragment : BaseFragment<VerificationViewModel>(),
                 if (list != null) {
                     adapter!!.addItems(list)
                 }
-                showNoRecord(list == null)
+                showNoRecord(list == null || list.isEmpty())
             }
             else -> return false
         }

@@ -62,6 +62,7 @@ class OrderVerificationAdapter : RecyclerView.Adapter<OrderVerificationAdapter.M
         }
 
         override fun onClick(v: View?) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             var verification: String? = null
             // The four badges report a verification type. Any other click, such as the card
             // itself, is reported as an order click.

@@ -66,7 +66,7 @@ class OrderVerificationFragment : BaseFragment<VerificationViewModel>(), OrderVe
         orderVerificationList.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
         orderVerificationList.adapter = adapter
         val swipeLayout = view!!.findViewById<SwipeRefreshLayout>(R.id.swipeLayout)
-        val owner = this
+        val owner = viewLifecycleOwner
 
         swipeLayout.setOnRefreshListener {
             // While search results are shown, pull-to-refresh is ignored
@@ -79,8 +79,8 @@ class OrderVerificationFragment : BaseFragment<VerificationViewModel>(), OrderVe
 
         viewModel.isRefreshing.observe(owner, Observer {
             it?.run { swipeLayout.isRefreshing = this }
-            // Here a null full list, not an empty one, shows the no-record view.
-            showNoRecord(viewModel.verificationOrderList.value == null)
+            // The no-record view shows while the full list is empty or has never loaded.
+            showNoRecord(viewModel.verificationOrderList.value?.isEmpty() ?: true)
         })
 
         viewModel.verificationOrderList.observe(owner, Observer {
@@ -90,7 +90,7 @@ class OrderVerificationFragment : BaseFragment<VerificationViewModel>(), OrderVe
                 adapter?.addItems(it)
             }
             // The no-record view shows only for a loaded but empty list; null hides it here.
-            showNoRecord(it != null && it.isEmpty())
+            if (!searchEnable) showNoRecord(it != null && it.isEmpty())
             swipeLayout.isRefreshing = false
         })
 
@@ -98,7 +98,7 @@ class OrderVerificationFragment : BaseFragment<VerificationViewModel>(), OrderVe
             if (it != null && searchEnable) {
                 adapter?.addItems(it)
             }
-            showNoRecord(it != null && it.isEmpty())
+            if (searchEnable) showNoRecord(it != null && it.isEmpty())
         })
         // First load is neither a refresh nor a pull-to-refresh.
         viewModel.loadOrderVerification(deletePrev = false, refreshing = false)
@@ -134,7 +134,7 @@ class OrderVerificationFragment : BaseFragment<VerificationViewModel>(), OrderVe
                     adapter!!.addItems(it)
                 }
 
-                showNoRecord(value == null)
+                showNoRecord(value == null || value.isEmpty())
             }
             R.id.action_search -> {
                 showSearchDialog()

@@ -81,29 +81,30 @@ class POVerificationFragment : BaseFragment<VerificationViewModel>(), ItemPoVeri
         }
 
 
-        getViewModel().isRefreshing.observe(this, Observer {
+        getViewModel().isRefreshing.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 swipeLayout.isRefreshing = it
             }
-            // A null full list means nothing has loaded yet, so the empty-state group stays
-            // visible while refreshing.
-            showNoRecord(getViewModel().verificationPOList.value == null)
+            // An empty or not yet loaded full list keeps the empty-state group visible.
+            showNoRecord(getViewModel().verificationPOList.value?.isEmpty() ?: true)
         })
 
-        getViewModel().verificationPOList.observe(this, Observer { verificationPOList ->
+        getViewModel().verificationPOList.observe(viewLifecycleOwner, Observer { verificationPOList ->
             if (verificationPOList != null && !searchEnable) {
                 adapter?.addItems(verificationPOList)
             }
             // The empty state shows only for a loaded empty list; a null value hides it.
-            showNoRecord(verificationPOList != null && verificationPOList.isEmpty())
+            if (!searchEnable) showNoRecord(verificationPOList != null && verificationPOList.isEmpty())
             swipeLayout.isRefreshing = false
         })
 
-        getViewModel().verificationPOSearchList.observe(this, Observer { verificationPOList ->
+        getViewModel().verificationPOSearchList.observe(viewLifecycleOwner, Observer { verificationPOList ->
             if (verificationPOList != null && searchEnable) {
                 adapter?.addItems(verificationPOList)
             }
-            showNoRecord(verificationPOList != null && verificationPOList.isEmpty())
+            if (searchEnable) {
+                showNoRecord(verificationPOList != null && verificationPOList.isEmpty())
+            }
         })
 
         // The first load passes isLoad = false; pull-to-refresh passes true.
@@ -141,7 +142,7 @@ class POVerificationFragment : BaseFragment<VerificationViewModel>(), ItemPoVeri
             val value = getViewModel().verificationPOList.value
             if (value != null)
                 adapter!!.addItems(value)
-            showNoRecord(value ==null)
+            showNoRecord(value != null && value.isEmpty())
             super.onOptionsItemSelected(item)
         }
 

@@ -87,8 +87,8 @@ class TNAVerificationAdapter : RecyclerView.Adapter<TNAVerificationAdapter.MyVie
 
             if (callback != null) {
                 val list = viewModelWeakReference.get()
-                val model = list?.get(adapterPosition)
-                callback.onVerifyClick(model!!)
+                val model = list?.getOrNull(adapterPosition)
+                if (model != null) callback.onVerifyClick(model)
             }
 
         }

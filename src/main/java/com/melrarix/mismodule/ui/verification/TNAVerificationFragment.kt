@@ -83,17 +83,18 @@ class TNAVerificationFragment : BaseFragment<VerificationViewModel>(), TNAVerifi
             }
         })
 
-        viewModel.isRefreshing.observe(this, object : Observer<Boolean> {
+        viewModel.isRefreshing.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(refresh: Boolean?) {
                 if (refresh != null) {
                     swipeLayout.isRefreshing = refresh
                 }
-                // Shown while the full list has never been delivered, independent of search mode.
-                showNoRecord(viewModel.verificationTNAList.value == null)
+                // Shown while the full list is empty or has never been delivered, independent of
+                // search mode.
+                showNoRecord(viewModel.verificationTNAList.value?.isEmpty() ?: true)
             }
         })
 
-        viewModel.verificationTNAList.observe(this, object : Observer<List<TNAVerificationModel>> {
+        viewModel.verificationTNAList.observe(viewLifecycleOwner, object : Observer<List<TNAVerificationModel>> {
             override fun onChanged(tnaVerificationModel: List<TNAVerificationModel>?) {
                 // Both lists feed the same adapter. searchEnable decides which source is
                 // displayed, and updates from the other one are ignored.
@@ -101,17 +102,19 @@ class TNAVerificationFragment : BaseFragment<VerificationViewModel>(), TNAVerifi
                     adapter?.addItems(tnaVerificationModel)
 
                 // Only a delivered but empty list shows the empty view. Null hides it.
-                showNoRecord(tnaVerificationModel != null && tnaVerificationModel.isEmpty())
+                if (!searchEnable)
+                    showNoRecord(tnaVerificationModel != null && tnaVerificationModel.isEmpty())
                 swipeLayout.isRefreshing = false
             }
         })
 
-        viewModel.verificationTNASearchList.observe(this, object : Observer<List<TNAVerificationModel>> {
+        viewModel.verificationTNASearchList.observe(viewLifecycleOwner, object : Observer<List<TNAVerificationModel>> {
             override fun onChanged(tnaVerificationModel: List<TNAVerificationModel>?) {
                 if (tnaVerificationModel != null && searchEnable)
                     adapter?.addItems(tnaVerificationModel)
 
-                showNoRecord(tnaVerificationModel != null && tnaVerificationModel.isEmpty())
+                if (searchEnable)
+                    showNoRecord(tnaVerificationModel != null && tnaVerificationModel.isEmpty())
             }
 
         })
@@ -154,7 +157,7 @@ class TNAVerificationFragment : BaseFragment<VerificationViewModel>(), TNAVerifi
                 if(list!=null) {
                     adapter!!.addItems(list)
                 }
-                showNoRecord(list == null)
+                showNoRecord(list == null || list.isEmpty())
                 return super.onOptionsItemSelected(item)
             }
         }

@@ -141,9 +141,8 @@ class VerificationActivity : BaseActivity<VerificationViewModel>(), Verification
             // The up arrow is shown on every destination because up is handled the same as back.
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }
-        // With no saved range, the range is the last seven days ending now. A parse failure is
-        // swallowed and leaves the calendars as they were, but the finally block still shows and
-        // saves whatever range they hold.
+        // With no saved range, the range is the last seven days ending now. A parse failure also
+        // falls back to that seven-day range, and the finally block shows and saves the range.
         try {
             val fromDateString = viewModel.fromDate
             val toDateString = viewModel.toDate
@@ -154,6 +153,9 @@ class VerificationActivity : BaseActivity<VerificationViewModel>(), Verification
                 fromCalendar.add(Calendar.DATE, -7)
             }
         } catch (e: Exception) {
+            toCalendar.timeInMillis = System.currentTimeMillis()
+            fromCalendar.timeInMillis = toCalendar.timeInMillis
+            fromCalendar.add(Calendar.DATE, -7)
         } finally {
             updateDate()
         }

@@ -47,6 +47,9 @@ class VerificationFragment : BaseFragment<VerificationViewModel>(), View.OnClick
             viewModel.loadCounts(true, true)
         }
 
+        viewModel.isRefreshing.removeObservers(this)
+        viewModel.verificationCount.removeObservers(this)
+
         viewModel.isRefreshing.observe(this, Observer {
             if (it != null) {
                 swipeLayout.isRefreshing = it

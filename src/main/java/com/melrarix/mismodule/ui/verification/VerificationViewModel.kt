@@ -250,6 +250,7 @@ class VerificationViewModel : BaseViewModel<VerificationNavigator>() {
                                 this@VerificationViewModel.pODetailsNotFound.postValue(true)
                                 Timber.e(e)
                             }
+                            showLoading(false)
                         }
 
                         // Single.zip fails as a whole if either request fails, so a partial result

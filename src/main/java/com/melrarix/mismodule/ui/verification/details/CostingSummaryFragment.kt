@@ -77,7 +77,7 @@ class CostingSummaryFragment : BaseFragment<VerificationViewModel>(), CostingSum
         }
         // A null value triggers a load for this costing; a non-null value fills the type list and
         // rebuilds the Others table.
-        viewModel.verificationCostingSummaryModel.observe(this, Observer {
+        viewModel.verificationCostingSummaryModel.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 adapter.addItems(it.costType)
                 setUpOthersView(it.others)

@@ -58,7 +58,7 @@ class POVerificationDetailsFragment : BaseFragment<VerificationViewModel>() {
 
         requireView().findViewById<RecyclerView>(R.id.poVerificationDetailsList).adapter = adapter
 
-        viewModel.verificationPOModel.observe(this, object : Observer<PoVerificationModel> {
+        viewModel.verificationPOModel.observe(viewLifecycleOwner, object : Observer<PoVerificationModel> {
             override fun onChanged(model: PoVerificationModel?) {
                 if (model != null) {
 
@@ -75,7 +75,7 @@ class POVerificationDetailsFragment : BaseFragment<VerificationViewModel>() {
 
 
                     // Lets the LiveData fields in the item view model update the inflated views.
-                    binding.lifecycleOwner = this@POVerificationDetailsFragment
+                    binding.lifecycleOwner = viewLifecycleOwner
 
                     // Position is null because this header is a single item, not a list row.
                     binding.viewModel = ItemPoVerificationVieModel(model,
@@ -103,7 +103,7 @@ class POVerificationDetailsFragment : BaseFragment<VerificationViewModel>() {
             }
         })
 
-        viewModel.verificationPODetails.observe(this,
+        viewModel.verificationPODetails.observe(viewLifecycleOwner,
             object : Observer<List<PoVerificationDetailsModel>> {
                 override fun onChanged(list: List<PoVerificationDetailsModel>?) {
                     // A null list triggers another load with the same args instead of showing
@@ -117,7 +117,7 @@ class POVerificationDetailsFragment : BaseFragment<VerificationViewModel>() {
                 }
             })
 
-        viewModel.pODetailsNotFound.observe(this, object : Observer<Boolean> {
+        viewModel.pODetailsNotFound.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(b: Boolean?) {
                 // The no-record group follows the flag, and a null value leaves it unchanged.
                 if (b != null) {

@@ -11,7 +11,7 @@ object DateTypeConverter {
 
     fun toString(value: Long?): String? {
         val format = SimpleDateFormat(AppConstants.TIMESTAMP_FORMAT_NOTIFICATION)
-        return format.format(toDate(value))
+        return toDate(value)?.let { format.format(it) }
     }
 
     fun toLong(value: String?): Long {

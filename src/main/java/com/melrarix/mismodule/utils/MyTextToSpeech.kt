@@ -26,7 +26,7 @@ object MyTextToSpeech : TextToSpeech.OnInitListener {
     }
 
     fun stop() {
-        if (textToSpeech?.isSpeaking!!) {
+        if (textToSpeech?.isSpeaking == true) {
             textToSpeech?.stop()
         }
     }

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class ScannerFragmentProvider_ProvideScannerFragmentFactory {
 
   @Binds
   @IntoMap
+  @FragmentKey(ScannerFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ScannerFragmentSubcomponent.Builder builder);
 

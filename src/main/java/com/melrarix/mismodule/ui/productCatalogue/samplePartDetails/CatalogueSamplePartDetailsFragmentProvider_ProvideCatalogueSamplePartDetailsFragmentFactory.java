@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -27,7 +27,7 @@ public abstract class CatalogueSamplePartDetailsFragmentProvider_ProvideCatalogu
    */
   @Binds
   @IntoMap
-  @ClassKey(CatalogueSamplePartDetailsFragment.class)
+  @FragmentKey(CatalogueSamplePartDetailsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CatalogueSamplePartDetailsFragmentSubcomponent.Builder builder);
 
   @dagger.Subcomponent(modules = CatalogueSamplePartDetailsModule.class)

@@ -140,7 +140,7 @@ class TNAActivityDetailsFragment : BaseFragment<TNAViewModel>()
             }
         }
 
-        viewModel.tnaActivityDetailsList.observe(this, Observer {
+        viewModel.tnaActivityDetailsList.observe(viewLifecycleOwner, Observer {
             // Details results arriving while a search is active are ignored, though the no-record
             // state still follows them.
             if(it != null && !viewModel.searchEnable){
@@ -150,7 +150,7 @@ class TNAActivityDetailsFragment : BaseFragment<TNAViewModel>()
             swipeLayout.isRefreshing = false
         })
 
-        viewModel.tnaActivitySearchList.observe(this, Observer {
+        viewModel.tnaActivitySearchList.observe(viewLifecycleOwner, Observer {
             // Search results only reach the adapter in search mode. This is why reloadView(true)
             // runs before viewModel.search.
             if(it != null && viewModel.searchEnable){
@@ -159,12 +159,12 @@ class TNAActivityDetailsFragment : BaseFragment<TNAViewModel>()
             showNoRecord(it != null && it.isEmpty())
         })
 
-        viewModel.isRefreshing.observe(this, Observer {
+        viewModel.isRefreshing.observe(viewLifecycleOwner, Observer {
             if(it !=  null){
                 swipeLayout.isRefreshing = it
             }
-            // The no-record view stays visible until the details list has had a value posted.
-            showNoRecord(viewModel.tnaActivityDetailsList.value == null)
+            // The no-record view stays visible while the details list is empty or not yet posted.
+            showNoRecord(viewModel.tnaActivityDetailsList.value?.isEmpty() ?: true)
         })
 
         viewModel.loadActivityDetails(args.userName, false)

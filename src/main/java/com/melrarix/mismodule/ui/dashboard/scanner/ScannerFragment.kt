@@ -102,7 +102,7 @@ class ScannerFragment : BaseFragment2<FragmentScannerBinding, ScannerViewModel>(
         }
         // Observed with the fragment as lifecycle owner, so events arrive only while it is
         // started.
-        scannerViewModel.status.observe(this, Observer { status ->
+        scannerViewModel.status.observe(viewLifecycleOwner, Observer { status ->
             status?.also {
                 checkStatus(it)
             }

@@ -222,6 +222,7 @@ class BuyerReportFragment : BaseFragment2<FragmentBuyerReportBinding, BuyerRepor
         messageDialog.setTryAgainVisibility(false)
         messageDialog.setMessageType(MessageDialog.MSG_TYPE_ERROR)
         messageDialog.show()
+        messageViewModel.status.removeObservers(this)
         messageViewModel.status.observe(this, Observer {
             if (it?.type == MessageStatus.FINISH) {
                 activity!!.onBackPressed()

@@ -204,6 +204,7 @@ class CurrencyReportFragment : BaseFragment2<FragmentCurrencyReportBinding, Curr
         messageDialog.show()
         // Dismissing the dialog with FINISH leaves the screen through the activity's back
         // handling.
+        messageViewModel.status.removeObservers(this)
         messageViewModel.status.observe(this, Observer {
             when (it?.type) {
                 MessageStatus.FINISH -> {

@@ -102,7 +102,7 @@ class CatalogueSamplePartDetailsFragment : BaseFragment2<FragmentCatalogueSample
             val adapter = ProductCatalogueFabricAdapter()
             recyclerView.adapter = adapter
             // Bound to the fragment's lifecycle. Null emissions are ignored.
-            samplePartDetailsViewModel.fabricDetails.observe(this, Observer {
+            samplePartDetailsViewModel.fabricDetails.observe(viewLifecycleOwner, Observer {
                 it?.let {
                     adapter.addItems(it)
                 }
@@ -116,7 +116,7 @@ class CatalogueSamplePartDetailsFragment : BaseFragment2<FragmentCatalogueSample
             headerBinding = binding
             val adapter = ProductCatalogueTrimsAdapter()
             recyclerView.adapter = adapter
-            samplePartDetailsViewModel.trimsDetail.observe(this, Observer {
+            samplePartDetailsViewModel.trimsDetail.observe(viewLifecycleOwner, Observer {
                 it?.let {
                     adapter.addItems(it)
                 }
@@ -131,7 +131,7 @@ class CatalogueSamplePartDetailsFragment : BaseFragment2<FragmentCatalogueSample
             val adapter = ProductCatalogueValueAdditionAdapter()
             recyclerView.adapter = adapter
 
-            samplePartDetailsViewModel.valueAddition.observe(this, Observer {
+            samplePartDetailsViewModel.valueAddition.observe(viewLifecycleOwner, Observer {
                 it?.let {
                     adapter.addItems(it)
                 }
@@ -156,7 +156,7 @@ class CatalogueSamplePartDetailsFragment : BaseFragment2<FragmentCatalogueSample
             val adapter = ProductCatalogueFeedbackAdapter()
             adapter.listener = this
             recyclerView.adapter = adapter
-            samplePartDetailsViewModel.feedbackDetails.observe(this, Observer {
+            samplePartDetailsViewModel.feedbackDetails.observe(viewLifecycleOwner, Observer {
                 it?.let {
                     adapter.addItems(it)
                     feedbackPlayer!!.feedbackList = it

@@ -111,17 +111,17 @@ class CatalogueSampleListFragment: BaseFragment2<FragmentCatalogueStyleListBindi
             }
         }
         // The observers are tied to the fragment's lifecycle, and null emissions are ignored.
-        sampleListViewModel.styleList.observe(this, Observer {
+        sampleListViewModel.styleList.observe(viewLifecycleOwner, Observer {
             if(it != null){
                 adapter.addItems(it)
             }
         })
-        sampleListViewModel.searchList.observe(this, Observer {
+        sampleListViewModel.searchList.observe(viewLifecycleOwner, Observer {
             if(it != null){
                 adapter.addItems(it)
             }
         })
-        sampleListViewModel.status.observe(this, Observer {
+        sampleListViewModel.status.observe(viewLifecycleOwner, Observer {
             // OPEN_SAMPLE_SHARING_DIALOG reads the model the view model prepared; SHARE_SAMPLES
             // carries the text and the files to send.
             if(it != null && it.type == CatalogueSampleListStatus.OPEN_SAMPLE_SHARING_DIALOG){

@@ -71,7 +71,7 @@ class OrderFabricTrimsFragment : BaseFragment<VerificationViewModel>() {
         // A missing flag reads as false, so the trims branch is the default.
         if (arguments!!.getBoolean(FABRIC)) {
 
-            viewModel.verificationOrderFabricList.observe(this, Observer { t ->
+            viewModel.verificationOrderFabricList.observe(viewLifecycleOwner, Observer { t ->
                 if (t != null) {
                     adapter?.addItems(t)
                 }
@@ -81,7 +81,7 @@ class OrderFabricTrimsFragment : BaseFragment<VerificationViewModel>() {
         } else {
             // Both modes share one layout, and only the heading text changes for trims.
             requireView().findViewById<TextView>(R.id.fabric).text = "Trims"
-            viewModel.verificationOrderTrimList.observe(this, Observer { t ->
+            viewModel.verificationOrderTrimList.observe(viewLifecycleOwner, Observer { t ->
                 if (t != null) {
                     adapter?.addItems(t)
                 }

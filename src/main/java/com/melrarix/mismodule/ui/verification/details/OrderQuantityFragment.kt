@@ -70,7 +70,7 @@ class OrderQuantityFragment : BaseFragment<VerificationViewModel>() {
         val model: OrderVerificationModel = arguments?.getParcelable(ORDER_MODEL)!!
 
         // A null emission is skipped and the adapter is left as it was.
-        viewModel.verificationOrderQuantityList.observe(this, Observer { t ->
+        viewModel.verificationOrderQuantityList.observe(viewLifecycleOwner, Observer { t ->
             if (t != null) {
                 adapter?.addItems(t)
             }

@@ -185,6 +185,9 @@ class AccountTest : AppTest() {
         shadowOf(dashboard).clickMenuItem(R.id.changePassword)
         val dialog = ShadowDialog.getLatestDialog()
         val binding = DataBindingUtil.findBinding<ChangePasswordBinding>(dialog.findViewById(R.id.textView3))!!
+        binding.oldPassword.setText("Priya@123")
+        waitUntil("the new-password check") { binding.textView93.text.toString() == "New password can't be empty." }
+        assertFalse(binding.changePassword.isEnabled)
         binding.oldPassword.setText("Wrong@1")
         binding.newPassword.setText("Priya@456")
         binding.confirmPassword.setText("Priya@456")

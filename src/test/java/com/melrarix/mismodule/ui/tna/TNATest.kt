@@ -129,6 +129,10 @@ class TNATest : AppTest() {
         // as the server sends them
         assertEquals(listOf("NW-TS-2201", "KM-HD-330", "TI-KU-14"), styles(tna))
 
+        // the search dialog closed before any search: the headers still sort the whole list
+        shadowOf(tna).clickMenuItem(R.id.action_search)
+        idle()
+        dialogWith(R.id.tableLayout).findViewById<View>(R.id.close).performClick()
         tap(tna, R.id.txtStyle)
         assertEquals(listOf("KM-HD-330", "NW-TS-2201", "TI-KU-14"), styles(tna))
         tap(tna, R.id.txtStyle)

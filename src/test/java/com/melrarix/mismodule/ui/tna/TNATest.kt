@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * T&A (issue 14): counts, user-wise counts, activity details, completion, comments and their
+ * T&A: counts, user-wise counts, activity details, completion, comments and their
  * history, each reached from the start through Ask me.
  */
 class TNATest : AppTest() {

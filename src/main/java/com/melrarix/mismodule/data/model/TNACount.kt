@@ -9,7 +9,7 @@ data class TNACount(
     @SerializedName("PENDING")
     val pending: Int,
     @SerializedName("ACURRENT")
-    val accurent: Int,
+    val ongoing: Int,
     @SerializedName("UPCOMING")
     val upcoming: Int,
     @SerializedName("APPROVAL")

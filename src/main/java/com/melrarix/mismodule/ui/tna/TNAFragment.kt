@@ -108,8 +108,8 @@ class TNAFragment : BaseFragment<TNAViewModel>(), View.OnClickListener {
         }
 
         view!!.findViewById<TextView>(R.id.tnaOngoingCount).text =
-            tnaCount.accurent.toString()
-        if (tnaCount.accurent > 0) {
+            tnaCount.ongoing.toString()
+        if (tnaCount.ongoing > 0) {
             view!!.findViewById<TextView>(R.id.tnaOngoingCount).setOnClickListener(this)
         } else {
             view!!.findViewById<TextView>(R.id.tnaOngoingCount).setOnClickListener(null)

@@ -152,8 +152,8 @@ class TNAViewModel : BaseViewModel<TNANavigator>() {
         if (tnaCount.approval > 0)
             finalSpeak += ", Approval Pending - ${tnaCount.approval}"
 
-        if (tnaCount.accurent > 0)
-            finalSpeak += ", Ongoing - ${tnaCount.accurent}"
+        if (tnaCount.ongoing > 0)
+            finalSpeak += ", Ongoing - ${tnaCount.ongoing}"
 
 
         MyTextToSpeech.speakOut(finalSpeak)

@@ -53,12 +53,12 @@ class SplashViewModel : BaseViewModel<SplashNavigator>() {
         // Both requests must succeed; either failing reaches onError, which clears the login info.
         compositeDisposable.add(
             Single.zip(login, licence,
-                BiFunction<CloudLoginResponse, List<UserFeaturesModel>, JSONObject> { loginResponse, featuresRespoonse ->
+                BiFunction<CloudLoginResponse, List<UserFeaturesModel>, JSONObject> { loginResponse, featuresResponse ->
                     val jsonObject = JSONObject()
                     // The JSON object only carries both results as one value; onSuccess casts them
                     // back out.
                     jsonObject.put("login", loginResponse)
-                    jsonObject.put("features", featuresRespoonse)
+                    jsonObject.put("features", featuresResponse)
                     return@BiFunction jsonObject
                 })
                 .subscribeOn(mSchedulerProvider.io())

@@ -15,8 +15,8 @@ import com.melrarix.mismodule.utils.rx.SchedulerProvider
 
 import java.io.File
 
-class CreateCollectionViewModel(dataManger: DataManager, schedulerProvider: SchedulerProvider) :
-    BaseViewModel2(dataManger, schedulerProvider) {
+class CreateCollectionViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
+    BaseViewModel2(dataManager, schedulerProvider) {
 
     val status: SingleLiveEvent<CreateCollectionStatus> = SingleLiveEvent<CreateCollectionStatus>()
 

@@ -55,7 +55,7 @@ import com.melrarix.mismodule.ui.inhand.buyerWise.BuyerReportModule_ProvideBuyer
 import com.melrarix.mismodule.ui.inhand.buyerWise.BuyerReportModule_ViewModelFactoryFactory;
 import com.melrarix.mismodule.ui.inhand.buyerWise.BuyerReportViewModel;
 import com.melrarix.mismodule.ui.inhand.currencyWise.CurrencyReportFragment;
-import com.melrarix.mismodule.ui.inhand.currencyWise.CurrencyReportFragmentProvider_ProvideBuyerReportFragmentFactory;
+import com.melrarix.mismodule.ui.inhand.currencyWise.CurrencyReportFragmentProvider_ProvideCurrencyReportFragmentFactory;
 import com.melrarix.mismodule.ui.inhand.currencyWise.CurrencyReportFragment_MembersInjector;
 import com.melrarix.mismodule.ui.inhand.currencyWise.CurrencyReportModule;
 import com.melrarix.mismodule.ui.inhand.currencyWise.CurrencyReportModule_ProvideCurrencyReportViewModelFactory;
@@ -1440,7 +1440,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<BuyerReportFragmentProvider_ProvideBuyerReportFragmentFactory.BuyerReportFragmentSubcomponent.Builder>
             buyerReportFragmentSubcomponentBuilderProvider;
 
-    private Provider<CurrencyReportFragmentProvider_ProvideBuyerReportFragmentFactory.CurrencyReportFragmentSubcomponent.Builder>
+    private Provider<CurrencyReportFragmentProvider_ProvideCurrencyReportFragmentFactory.CurrencyReportFragmentSubcomponent.Builder>
             currencyReportFragmentSubcomponentBuilderProvider;
 
     private ReportActivitySubcomponentImpl(ReportActivitySubcomponentBuilder builder) {
@@ -1497,9 +1497,9 @@ public final class DaggerAppComponent implements AppComponent {
               };
       this.currencyReportFragmentSubcomponentBuilderProvider =
               new Provider<
-                      CurrencyReportFragmentProvider_ProvideBuyerReportFragmentFactory.CurrencyReportFragmentSubcomponent.Builder>() {
+                      CurrencyReportFragmentProvider_ProvideCurrencyReportFragmentFactory.CurrencyReportFragmentSubcomponent.Builder>() {
                 @Override
-                public CurrencyReportFragmentProvider_ProvideBuyerReportFragmentFactory.CurrencyReportFragmentSubcomponent.Builder get() {
+                public CurrencyReportFragmentProvider_ProvideCurrencyReportFragmentFactory.CurrencyReportFragmentSubcomponent.Builder get() {
                   return new CurrencyReportFragmentSubcomponentBuilder();
                 }
               };
@@ -1547,13 +1547,13 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * A default CurrencyReportModule when none is set, and a required non-null fragment.
      */
-    private final class CurrencyReportFragmentSubcomponentBuilder extends CurrencyReportFragmentProvider_ProvideBuyerReportFragmentFactory.CurrencyReportFragmentSubcomponent.Builder {
+    private final class CurrencyReportFragmentSubcomponentBuilder extends CurrencyReportFragmentProvider_ProvideCurrencyReportFragmentFactory.CurrencyReportFragmentSubcomponent.Builder {
       private CurrencyReportModule currencyReportModule;
 
       private CurrencyReportFragment seedInstance;
 
       @Override
-      public CurrencyReportFragmentProvider_ProvideBuyerReportFragmentFactory.CurrencyReportFragmentSubcomponent build() {
+      public CurrencyReportFragmentProvider_ProvideCurrencyReportFragmentFactory.CurrencyReportFragmentSubcomponent build() {
         if (currencyReportModule == null) {
           this.currencyReportModule = new CurrencyReportModule();
         }
@@ -1615,7 +1615,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Per-CurrencyReportFragment injector, same shape as the buyer fragment.
      */
-    private final class CurrencyReportFragmentSubcomponentImpl implements CurrencyReportFragmentProvider_ProvideBuyerReportFragmentFactory.CurrencyReportFragmentSubcomponent {
+    private final class CurrencyReportFragmentSubcomponentImpl implements CurrencyReportFragmentProvider_ProvideCurrencyReportFragmentFactory.CurrencyReportFragmentSubcomponent {
       private CurrencyReportModule currencyReportModule;
 
       private CurrencyReportFragmentSubcomponentImpl(CurrencyReportFragmentSubcomponentBuilder builder) {

@@ -10,5 +10,5 @@ import dagger.android.ContributesAndroidInjector
 abstract class CurrencyReportFragmentProvider{
 
     @ContributesAndroidInjector(modules = [CurrencyReportModule::class])
-    abstract fun provideBuyerReportFragmentFactory(): CurrencyReportFragment
+    abstract fun provideCurrencyReportFragmentFactory(): CurrencyReportFragment
 }

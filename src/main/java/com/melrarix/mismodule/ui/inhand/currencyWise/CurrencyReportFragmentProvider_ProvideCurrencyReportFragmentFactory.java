@@ -8,8 +8,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = CurrencyReportFragmentProvider_ProvideBuyerReportFragmentFactory.CurrencyReportFragmentSubcomponent.class)
-public abstract class CurrencyReportFragmentProvider_ProvideBuyerReportFragmentFactory {
+@dagger.Module(subcomponents = CurrencyReportFragmentProvider_ProvideCurrencyReportFragmentFactory.CurrencyReportFragmentSubcomponent.class)
+public abstract class CurrencyReportFragmentProvider_ProvideCurrencyReportFragmentFactory {
 
     @Binds
     @IntoMap
@@ -29,5 +29,5 @@ public abstract class CurrencyReportFragmentProvider_ProvideBuyerReportFragmentF
         }
     }
 
-    private CurrencyReportFragmentProvider_ProvideBuyerReportFragmentFactory() {}
+    private CurrencyReportFragmentProvider_ProvideCurrencyReportFragmentFactory() {}
 }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.melrarix.mismodule.R;
-import com.melrarix.mismodule.ui.verification.details.ItemPoVerificationVieModel;
+import com.melrarix.mismodule.ui.verification.details.ItemPoVerificationViewModel;
 
 /**
  * Abstract binding for item_po_verification. It exposes fourteen views by id and the bindable view
@@ -67,7 +67,7 @@ public abstract class ItemPoVerificationBinding extends ViewDataBinding {
    * Kept as it is set. Null is allowed; the click handlers then do nothing.
    */
   @Bindable
-  protected ItemPoVerificationVieModel mViewModel;
+  protected ItemPoVerificationViewModel mViewModel;
 
   /**
    * The order must match the positional casts in the subclass constructor. Swapping two TextView
@@ -95,10 +95,10 @@ public abstract class ItemPoVerificationBinding extends ViewDataBinding {
     this.vendor = vendor;
   }
 
-  public abstract void setViewModel(@Nullable ItemPoVerificationVieModel viewModel);
+  public abstract void setViewModel(@Nullable ItemPoVerificationViewModel viewModel);
 
   @Nullable
-  public ItemPoVerificationVieModel getViewModel() {
+  public ItemPoVerificationViewModel getViewModel() {
     return mViewModel;
   }
 

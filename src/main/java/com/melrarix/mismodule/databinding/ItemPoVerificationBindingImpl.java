@@ -111,7 +111,7 @@ public class ItemPoVerificationBindingImpl extends ItemPoVerificationBinding imp
         boolean variableSet = true;
         // 8 is the viewModel variable id. Any other id is reported as not set.
         if (8 == variableId) {
-            setViewModel((com.melrarix.mismodule.ui.verification.details.ItemPoVerificationVieModel) variable);
+            setViewModel((com.melrarix.mismodule.ui.verification.details.ItemPoVerificationViewModel) variable);
         }
         else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class ItemPoVerificationBindingImpl extends ItemPoVerificationBinding imp
     }
 
     @Override
-    public void setViewModel(@Nullable com.melrarix.mismodule.ui.verification.details.ItemPoVerificationVieModel ViewModel) {
+    public void setViewModel(@Nullable com.melrarix.mismodule.ui.verification.details.ItemPoVerificationViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40 marks a replaced view model. Every section mask includes 0x40, so each LiveData
@@ -223,7 +223,7 @@ public class ItemPoVerificationBindingImpl extends ItemPoVerificationBinding imp
         java.lang.String viewModelPoDateGetValue = null;
         android.arch.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAmountVerify = null;
         int viewModelAmountVerifyTextColor = 0;
-        com.melrarix.mismodule.ui.verification.details.ItemPoVerificationVieModel viewModel = mViewModel;
+        com.melrarix.mismodule.ui.verification.details.ItemPoVerificationViewModel viewModel = mViewModel;
         java.lang.String viewModelPoNoGetValue = null;
         android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelPoNo = null;
         android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelAmount = null;
@@ -415,7 +415,7 @@ public class ItemPoVerificationBindingImpl extends ItemPoVerificationBinding imp
         switch(sourceId) {
             // From poVerify. With a null view model the click does nothing.
             case 2: {
-                com.melrarix.mismodule.ui.verification.details.ItemPoVerificationVieModel viewModel = mViewModel;
+                com.melrarix.mismodule.ui.verification.details.ItemPoVerificationViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -431,7 +431,7 @@ public class ItemPoVerificationBindingImpl extends ItemPoVerificationBinding imp
             }
             // From amountVerify; calls onPriceVerifyClick with the clicked view.
             case 3: {
-                com.melrarix.mismodule.ui.verification.details.ItemPoVerificationVieModel viewModel = mViewModel;
+                com.melrarix.mismodule.ui.verification.details.ItemPoVerificationViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -447,7 +447,7 @@ public class ItemPoVerificationBindingImpl extends ItemPoVerificationBinding imp
             }
             // From mboundView1, the card's inner layout. onItemClick takes no view.
             case 1: {
-                com.melrarix.mismodule.ui.verification.details.ItemPoVerificationVieModel viewModel = mViewModel;
+                com.melrarix.mismodule.ui.verification.details.ItemPoVerificationViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -14,7 +14,7 @@ import android.widget.SeekBar
 
 import com.melrarix.mismodule.data.DataManager
 import com.melrarix.mismodule.ui.base.BaseViewModel2
-import com.melrarix.mismodule.utils.MediaPlayerUtilies
+import com.melrarix.mismodule.utils.MediaPlayerUtilities
 import com.melrarix.mismodule.utils.rx.SchedulerProvider
 
 import io.reactivex.Observable
@@ -43,7 +43,7 @@ open class RecordingPlayingViewModel(context: Context, dataManager: DataManager,
         File(context.cacheDir, "temp.3gp").absolutePath
     }
 
-    private val mediaUtil = MediaPlayerUtilies()
+    private val mediaUtil = MediaPlayerUtilities()
     private val recorder: MediaRecorder by lazy { MediaRecorder() }
     private val mediaPlayer by lazy { MediaPlayer() }
 
@@ -74,7 +74,7 @@ open class RecordingPlayingViewModel(context: Context, dataManager: DataManager,
      * @param path path of file to be checked
      * @return Boolean true if file exists else false
      */
-    protected fun checkFileExsits(path: String?): Boolean {
+    protected fun checkFileExists(path: String?): Boolean {
         if (path == null) {
             return false
         }
@@ -195,7 +195,7 @@ open class RecordingPlayingViewModel(context: Context, dataManager: DataManager,
             // writes to progress.
             maxDuration.set(mediaPlayer.duration)
             totalMilliSecond = 0
-            playEnable.postValue(checkFileExsits(path))
+            playEnable.postValue(checkFileExists(path))
             changed = true
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()

@@ -24,12 +24,12 @@ import android.widget.Toast
 import com.melrarix.mismodule.R
 import com.melrarix.mismodule.data.model.PoVerificationModel
 import com.melrarix.mismodule.ui.base.BaseFragment
-import com.melrarix.mismodule.ui.verification.details.ItemPoVerificationVieModel
+import com.melrarix.mismodule.ui.verification.details.ItemPoVerificationViewModel
 import com.melrarix.mismodule.utils.MyToast
 
 import kotlinx.android.synthetic.main.fragment_po_verification.*
 
-class POVerificationFragment : BaseFragment<VerificationViewModel>(), ItemPoVerificationVieModel.Callback {
+class POVerificationFragment : BaseFragment<VerificationViewModel>(), ItemPoVerificationViewModel.Callback {
 
     private var callback: Callback? = null
 

@@ -6,14 +6,14 @@ import android.view.ViewGroup
 
 import com.melrarix.mismodule.data.model.PoVerificationModel
 import com.melrarix.mismodule.databinding.ItemPoVerificationBinding
-import com.melrarix.mismodule.ui.verification.details.ItemPoVerificationVieModel
+import com.melrarix.mismodule.ui.verification.details.ItemPoVerificationViewModel
 
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 
 class PoVerificationAdapter : RecyclerView.Adapter<PoVerificationAdapter.MyViewHolder>() {
     private val poList = ArrayList<PoVerificationModel>()
-    var listener: ItemPoVerificationVieModel.Callback? = null
+    var listener: ItemPoVerificationViewModel.Callback? = null
 
     /**
      * Holders read the adapter's own list through the reference. poList is never reassigned, so
@@ -21,11 +21,11 @@ class PoVerificationAdapter : RecyclerView.Adapter<PoVerificationAdapter.MyViewH
      */
     class MyViewHolder(private val viewHolder: ItemPoVerificationBinding,
                        var viewModelWeakReference: WeakReference<ArrayList<PoVerificationModel>>,
-                       var callbackWeakReference: WeakReference<ItemPoVerificationVieModel.Callback>) : RecyclerView.ViewHolder(viewHolder.root) {
+                       var callbackWeakReference: WeakReference<ItemPoVerificationViewModel.Callback>) : RecyclerView.ViewHolder(viewHolder.root) {
         fun onBind(position: Int) {
             // Throws if the position is outside the list.
             val poModel = viewModelWeakReference.get()?.get(position)!!
-            viewHolder.viewModel = ItemPoVerificationVieModel(poModel, callbackWeakReference.get(), position)
+            viewHolder.viewModel = ItemPoVerificationViewModel(poModel, callbackWeakReference.get(), position)
             viewHolder.executePendingBindings()
         }
     }

@@ -25,9 +25,9 @@ class FeedbackPlayer(context: Context, dataManager: DataManager, schedulers: Sch
             return
         }
         // Previous and next are enabled only when their files exist.
-        prevEnable.set(checkFileExsits(prev))
-        nextEnable.set(checkFileExsits(next))
-        playEnable.value = checkFileExsits(current)
+        prevEnable.set(checkFileExists(prev))
+        nextEnable.set(checkFileExists(next))
+        playEnable.value = checkFileExists(current)
         if (playEnable.value!! && changeTrack(current!!)) {
             startPlaying()
         }

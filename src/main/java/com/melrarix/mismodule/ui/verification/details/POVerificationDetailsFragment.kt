@@ -78,8 +78,8 @@ class POVerificationDetailsFragment : BaseFragment<VerificationViewModel>() {
                     binding.lifecycleOwner = viewLifecycleOwner
 
                     // Position is null because this header is a single item, not a list row.
-                    binding.viewModel = ItemPoVerificationVieModel(model,
-                        object : ItemPoVerificationVieModel.Callback {
+                    binding.viewModel = ItemPoVerificationViewModel(model,
+                        object : ItemPoVerificationViewModel.Callback {
                             override fun onVerifyClick(
                                 model: PoVerificationModel,
                                 type: String,

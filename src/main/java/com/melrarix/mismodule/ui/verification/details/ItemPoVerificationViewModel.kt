@@ -9,7 +9,7 @@ import com.melrarix.mismodule.data.model.PoVerificationModel
  * A null callback makes the click handlers do nothing. Position is passed back unchanged and may
  * be null.
  */
-class ItemPoVerificationVieModel(private val poVerificationModel: PoVerificationModel,val callback: Callback?, val position: Int?) {
+class ItemPoVerificationViewModel(private val poVerificationModel: PoVerificationModel,val callback: Callback?, val position: Int?) {
 
     val poNo = MutableLiveData<String>().apply {
         value = poVerificationModel.poNo

@@ -5,7 +5,7 @@ import java.util.Locale
 /**
  * Time text for the audio players.
  */
-class MediaPlayerUtilies {
+class MediaPlayerUtilities {
 
     /**
      * "m:ss", or "h:mm:ss" from one hour on.

@@ -75,21 +75,21 @@ class GroupDetailsViewModel(dataManager: DataManager, schedulerProvider: Schedul
         val porights=dataManager.webServices.getPOVerificationRights(dataManager.userName,dataManager.companyCode)
 
         // combine both rights responses into one JSONObject
-        val vrs=Single.zip(ordrights,porights,
-            BiFunction<Array<OrderVerificationRightsModel>, Array<POVerificationRightsModel>, JSONObject> { re1, re2 ->
+        val verificationRights=Single.zip(ordrights,porights,
+            BiFunction<Array<OrderVerificationRightsModel>, Array<POVerificationRightsModel>, JSONObject> { orderRights, poRights ->
             JSONObject().also {
-                it.put("orderRights",re1)
-                it.put("poRights",re2)
+                it.put("orderRights",orderRights)
+                it.put("poRights",poRights)
             }
         })
 
         val userGroupDetails = dataManager.webServices.getUserGroupDetails(dataManager.userName, dataManager.companyCode)
         // combine the rights with the user's group details
-        val group = Single.zip(vrs,userGroupDetails,
-            BiFunction<JSONObject,List<GroupDetailsResponse>,JSONObject>{v1,g1->
+        val group = Single.zip(verificationRights,userGroupDetails,
+            BiFunction<JSONObject,List<GroupDetailsResponse>,JSONObject>{rights,groups->
                 JSONObject().also {
-                    it.put("rights",v1)
-                    it.put("group",g1)
+                    it.put("rights",rights)
+                    it.put("group",groups)
                 }
 
             })
@@ -104,14 +104,14 @@ class GroupDetailsViewModel(dataManager: DataManager, schedulerProvider: Schedul
                         override fun onSuccess(response: JSONObject) {
                             // These casts rely on the zip above having put the arrays and list
                             // under exactly these keys.
-                            val ordp = response.getJSONObject("rights").get("orderRights") as Array<OrderVerificationRightsModel>
-                            val purp = response.getJSONObject("rights").get("poRights") as Array<POVerificationRightsModel>
-                                dataManager.savePOVerificationRight(purp)
+                            val orderRights = response.getJSONObject("rights").get("orderRights") as Array<OrderVerificationRightsModel>
+                            val poRights = response.getJSONObject("rights").get("poRights") as Array<POVerificationRightsModel>
+                                dataManager.savePOVerificationRight(poRights)
                                 // Only the first order right and the first group entry are kept,
                                 // so the group response must be non-empty.
-                                ordp.firstOrNull()?.let { dataManager.saveOrderVerificationRight(it) }
-                            val grp=response.get("group") as MutableList<GroupDetailsResponse>
-                                dataManager.saveGroupDetails(grp[0])
+                                orderRights.firstOrNull()?.let { dataManager.saveOrderVerificationRight(it) }
+                            val groups=response.get("group") as MutableList<GroupDetailsResponse>
+                                dataManager.saveGroupDetails(groups[0])
                             state.postValue(BaseState.HIDE_LOADING)
                             schedulerProvider.ui().scheduleDirect {
                                 status.value=Event(GroupDetailsStatus.FINISH)

@@ -58,7 +58,6 @@ class SettingsFragment () : PreferenceFragmentCompat(), SharedPreferences.OnShar
 
     override fun onDestroy() {
         compositeDisposable.dispose()
-        compositeDisposable.dispose()
         preference.unregisterOnSharedPreferenceChangeListener(this)
         callback = null
         super.onDestroy()

@@ -92,6 +92,12 @@ class NotificationTest : AppTest() {
         assertEquals("com.melrarix.mismodule.ui.verification.VerificationActivity", intent.component!!.className)
         assertEquals("PO_DETAILS", intent.getStringExtra("verificationType"))
         assertEquals("APO-0521", intent.getStringExtra("poRefNo"))
+
+        // swiping the last row empties the list and its count
+        callback.onSwiped(rows(dashboard).findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
+        waitUntil("the placeholder") { current(dashboard)!!.view!!.findViewById<View>(R.id.noNewNotifications).visibility == View.VISIBLE }
+        assertEquals(0, rows(dashboard).adapter!!.itemCount)
+        assertEquals("0 Notifications", dashboard.supportActionBar!!.title)
     }
 
     private fun push(vararg data: Pair<String, String>) {

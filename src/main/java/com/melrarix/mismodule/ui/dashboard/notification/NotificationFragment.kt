@@ -107,14 +107,17 @@ class NotificationFragment: BaseFragment2<FragmentNotificationBinding, Notificat
         ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(notificationList)
 
         // The title reflects the emitted list, e.g. 3 items gives "3 Notifications". An empty or
-        // null list only shows the placeholder and leaves the adapter's rows as they are.
+        // null list shows the placeholder and empties the rows and the count.
         notificationViewModel.notificationList.observe(viewLifecycleOwner, Observer {
             if (!it.isNullOrEmpty()) {
                 noNewNotifications.visibility = View.GONE
                 (activity as AppCompatActivity).supportActionBar!!.title = "${it.size} Notifications"
                 notificationAdapter.addItems(it)
-            } else
+            } else {
                 noNewNotifications.visibility = View.VISIBLE
+                (activity as AppCompatActivity).supportActionBar!!.title = "0 Notifications"
+                notificationAdapter.addItems(emptyList())
+            }
         })
         // Called after the observer is registered, so a value emitted during loading is still
         // shown.

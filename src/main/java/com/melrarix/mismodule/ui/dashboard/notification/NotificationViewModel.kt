@@ -1,6 +1,8 @@
 package com.melrarix.mismodule.ui.dashboard.notification
 
+import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.Observer
 
 import com.melrarix.mismodule.data.AppDataManager
 import com.melrarix.mismodule.data.model.NotificationDetailsModel
@@ -15,18 +17,28 @@ class NotificationViewModel(dataManager: AppDataManager,
     val status = SingleLiveEvent<NotificationStatus>()
     var notificationList = MutableLiveData<List<NotificationDetailsModel>>()
 
-    fun loadNotifications() {
-        // observeForever is not tied to any lifecycle. Each call adds another observer that keeps
-        // updating notificationList.
-        dataManager.notificationList().observeForever { list ->
-            // Notifications about purchase orders get an action
-            list!!.forEach { item ->
-                if (item.notificationType.contains("PO", true)) {
-                    item.action = true
-                }
+    private var notificationSource: LiveData<List<NotificationDetailsModel>>? = null
+    private val notificationObserver = Observer<List<NotificationDetailsModel>> { list ->
+        // Notifications about purchase orders get an action
+        list!!.forEach { item ->
+            if (item.notificationType.contains("PO", true)) {
+                item.action = true
             }
-            notificationList.value = list
         }
+        notificationList.value = list
+    }
+
+    fun loadNotifications() {
+        // observeForever is not tied to any lifecycle: a new call replaces the previous observer,
+        // and onCleared removes it.
+        notificationSource?.removeObserver(notificationObserver)
+        notificationSource = dataManager.notificationList()
+        notificationSource!!.observeForever(notificationObserver)
+    }
+
+    override fun onCleared() {
+        notificationSource?.removeObserver(notificationObserver)
+        super.onCleared()
     }
 
     fun setSeenAllNotifications() {

@@ -25,8 +25,8 @@ class CollectionListViewModel(
     val status: SingleLiveEvent<CollectionListStatus> = SingleLiveEvent<CollectionListStatus>()
 
     /**
-     * Null until the computation task started in init assigns it; shareCollections and
-     * deleteSelectedCollection dereference it with !!, so they rely on that assignment having run.
+     * Assigned in init, so the screen observes it as soon as the view model exists; Room runs its
+     * query off the main thread once it is observed.
      */
     var collectionList: LiveData<List<CollectionFolderModel>?>? = null
 
@@ -35,9 +35,7 @@ class CollectionListViewModel(
     }
 
     private fun loadCollectionFolders() {
-        compositeDisposable.add(schedulerProvider.computation().scheduleDirect {
-            collectionList = dataManager.allCollections
-        })
+        collectionList = dataManager.allCollections
     }
 
 

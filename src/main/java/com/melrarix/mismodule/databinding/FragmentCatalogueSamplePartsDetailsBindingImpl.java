@@ -34,7 +34,7 @@ public class FragmentCatalogueSamplePartsDetailsBindingImpl extends FragmentCata
         sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.recyclerView, 5);
         sViewsWithIds.put(R.id.musicCard, 6);
-        sViewsWithIds.put(R.id.frameLayout, 7);
+        sViewsWithIds.put(R.id.headerView, 7);
     }
     private final ConstraintLayout mboundView0;
 
